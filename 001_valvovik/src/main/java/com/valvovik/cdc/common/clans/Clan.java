@@ -1,0 +1,79 @@
+package com.valvovik.cdc.common.clans;
+
+import com.valvovik.fds.FDSCompound;
+
+import java.util.ArrayList;
+
+public class Clan
+{
+	public ArrayList members = new ArrayList();
+	public String clanOwner = "";
+	public ArrayList invitedMembers = new ArrayList();
+	public String clanTag = "";
+	
+	public Clan()
+	{
+		
+	}
+	
+	public Clan(String name)
+	{
+		this.clanOwner = name;
+	}
+	
+	public boolean isPlayerInvited(String player)
+	{
+		return this.invitedMembers.contains(player);
+	}
+	
+	public boolean isPlayerMemeber(String player)
+	{
+		return this.members.contains(player);
+	}
+	
+	public void removePlayer(String username)
+	{
+	    for(int i = 0; i < members.size(); i++)
+	    {
+		if(((String)members.get(i)).equals(username))
+		{
+		    members.remove(i);
+		}
+	    }
+	}
+	
+	public void initSaving(int index, FDSCompound nbt)
+	{
+		// Concatenation runs left to right, so "clanSize" + 1 + index gives "clanSize1" followed
+		// by the index. For example, index 3 gives "clanSize13". Only owner, tag and members are
+		// written here; invitedMembers is not.
+		nbt.setInteger("clanSize" + 1 + index, this.members.size());
+		nbt.setString("clanOwner" +  1 + index, clanOwner.trim());
+		nbt.setString("clanTag" +  1 + index, clanTag.trim());
+		for(int j = 0; j < members.size(); j++)
+		{
+			// Member keys add the member position after the clan index. For example, clan 2,
+			// member 5 gives "clanMember125".
+			nbt.setString("clanMember" +  1 + index + "" + j, ((String)members.get(j)).trim());
+		}
+	}
+
+	/**
+	 * Builds and returns a new Clan and leaves this instance unchanged. The stored size sets how
+	 * many member keys are read.
+	 */
+	public Clan initLoading(int index, FDSCompound nbt)
+	{
+		int clanSize = nbt.getInteger("clanSize" + 1 + index);
+		String o = nbt.getString("clanOwner" +  1 + index);
+		String tag = nbt.getString("clanTag" +  1 + index);
+		Clan cln = new Clan(o.trim());
+		cln.clanTag = tag.trim();
+		for(int j = 0; j < clanSize; j++)
+		{
+			String member = nbt.getString("clanMember" +  1 + index + "" + j);
+			cln.members.add(member.trim());
+		}
+		return cln;
+	}
+}

@@ -1,0 +1,38 @@
+package com.valvovik.cdc.common.items;
+
+import java.util.Random;
+
+import unnamed.ve;
+import unnamed.wk;
+import unnamed.wm;
+
+public class CreativeTabCD extends ve{
+	public CreativeTabCD(String label)
+	{
+		super(label);
+	}
+	
+	wk rand = null;
+	int iconTicks = 0;
+	int itemCount = 0;
+	Random random = new Random();
+	
+	@Override
+	public wm getIconItemStack()
+	{
+		wk[] itemList = {
+				wk.K, wk.z
+		};
+		// Pick a new random tab icon every 70 calls
+		if(iconTicks >= 70)
+		{
+			// creativeTabItems must not be empty here, because Random.nextInt(0) throws.
+			rand = (wk) ItemManager.creativeTabItems.get(random.nextInt(ItemManager.creativeTabItems.size()));
+			iconTicks = 0;
+		}
+		else
+			iconTicks++;
+		// Before the first random pick, the icon is the water bottle.
+		return rand != null ? new wm(rand) : new wm(ItemManager.waterBottle);
+	}
+}

@@ -1,0 +1,117 @@
+package com.valvovik.cdc.common.items;
+
+import com.valvovik.cdc.common.blocks.BlockManager;
+import com.valvovik.cdc.common.player.PlayerData;
+import com.valvovik.cdc.common.player.PlayerDataHandler;
+
+import java.util.List;
+
+import unnamed.aab;
+import unnamed.apa;
+import unnamed.ly;
+import unnamed.sq;
+import unnamed.wk;
+import unnamed.wm;
+import unnamed.xp;
+
+public class ItemWireCutter extends wk {
+	/**
+	 * Target cell saved by the block-click handler; it is held on the item instance, shared by
+	 * every stack of it.
+	 */
+	public int playerLookingX;
+	public int playerLookingY;
+	public int playerLookingZ;
+	public int maxDamagaeToItem = 10;
+	public float timeInSeconds = 2f;
+
+	/**
+	 * Constructor for the barbed wire cutter
+	 * @param par1
+	 */
+	public ItemWireCutter(int par1) {
+		super(par1);
+		this.a(ItemManager.tabCD);
+		// Passes maxDamagaeToItem, 10 by default.
+		this.e(maxDamagaeToItem);
+		this.d(1);
+	}
+
+	@Override
+	public int c_(wm itemstack) {
+		// Seconds times 20: 2f gives 40.
+		return (int) (timeInSeconds * 20f);
+	}
+
+	@Override
+	public xp b_(wm itemstack) {
+		return xp.block;
+	}
+
+	@Override
+	public void a(wm itemstack, aab world, sq entityPlayer, int itemUse) {
+		if (!world.I) {
+			PlayerData data = PlayerDataHandler.getPlayerData(entityPlayer);
+			// Resets the shared building state when use stops early.
+			data.kitCreationTime = 0;
+			data.isBuilding = false;
+		}
+	}
+
+	@Override
+	public wm a(wm itemstack, aab world, sq entityPlayer) {
+		entityPlayer.a(itemstack, c_(itemstack));
+		if (!world.I) {
+			PlayerData data = PlayerDataHandler.getPlayerData(entityPlayer);
+			data.buildingMessage = "Cutting!";
+			// Only a fresh start sets the countdown, to 2 here, so repeat calls keep it running.
+			if (!data.isBuilding) {
+				data.kitCreationTime = (int) timeInSeconds;
+			}
+			data.isBuilding = true;
+		}
+		return itemstack;
+	}
+
+	@Override
+	public wm b(wm itemstack, aab world, sq entityPlayer) {
+		if (!world.I) {
+			// Sets id 0 at the saved cell, which removes the wire.
+			world.c(playerLookingX, playerLookingY, playerLookingZ, 0);
+			itemstack.a(1, entityPlayer);
+			PlayerData data = PlayerDataHandler.getPlayerData(entityPlayer);
+			data.isBuilding = false;
+			data.kitCreationTime = 0;
+		}
+		return itemstack;
+	}
+
+	@Override
+	public boolean a(wm par1ItemStack, sq par2EntityPlayer,
+			aab par3World, int par4, int par5, int par6, int par7,
+			float par8, float par9, float par10) {
+		int clickedBlock = par3World.a(par4, par5, par6);
+		if (clickedBlock != 0) {
+			apa block = apa.r_2[clickedBlock];
+			// Only barbed wire blocks are accepted; unlike placement, the clicked cell itself is
+			// stored.
+			if (block.cz == BlockManager.barbedWire.cz) {
+				playerLookingX = par4;
+				playerLookingY = par5;
+				playerLookingZ = par6;
+				return false;
+			}
+		}
+		return true;
+	}
+
+	@Override
+	public void a(wm itemStack, sq par2EntityPlayer, List par3List, boolean par4) {
+		par3List.add("Right click and hold to cut Barbed Wire!");
+	}
+
+	@Override
+	public void a(ly ir) {
+		this.ct = ir.a("cdcAssets:" + this.a());
+	}
+}
