@@ -19,7 +19,7 @@ import java.util.ArrayList;
  */
 public class ServerLoader {
 	
-	private String GLOBAL_URL = "https://globalban.example/CD_GLOBALBAN.txt?dl=1";
+	private String GLOBAL_URL = System.getProperty("cdc.server.banlist.url", "https://globalban.example/CD_GLOBALBAN.txt?dl=1");
 	public static ServerInfo serverInfo; // Saved here as static
 	public static ArrayList bannedList = new ArrayList();
 	

@@ -66,6 +66,7 @@ public class CommonTickHandler implements ITickHandler
     /** Humanity needed for the bandit type. */
     public int          humanityForBanit    = -700;
 
+    /**Will a player be able to take off cloth/armor**/
     public boolean      lockPlayerArmor     = true;
 
     /** The per player loot spawning radius. */
@@ -589,6 +590,9 @@ public class CommonTickHandler implements ITickHandler
         return "commontick";
     }
     
+    /**
+     * Returns null until CDCure.instance.commonTick has been assigned.
+     */
     public static CommonTickHandler getCommonTickHandler()
     {
     	return CDCure.instance.commonTick;

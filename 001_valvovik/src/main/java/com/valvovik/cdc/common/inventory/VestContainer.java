@@ -45,6 +45,7 @@ public class VestContainer extends tj
             this.a(new ul(playerinventory, j, 8 + j * 18, 161 + i));   	
     }
     
+    @Override
     public boolean a(final sq entityplayer) {
         return true;
     }
@@ -53,6 +54,7 @@ public class VestContainer extends tj
      * Shift-click transfer: moves the clicked stack between the vest and player sections and
      * returns a copy of the original, or null when nothing moves.
      */
+    @Override
     public wm b(final sq player, final int slot) {
         wm stack = null;
         final ul slotObject = (ul)this.c.get(slot);

@@ -24,35 +24,43 @@ public class VestInventory implements lt {
         this.loadInventory();
     }
     
+    @Override
     public boolean a(final sq player) {
         return true;
     }
     
+    @Override
     public boolean b(final int slot, final wm stack) {
         return true;
     }
     
+    @Override
     public void f() {
         this.loadInventory();
     }
     
+    @Override
     public void g() {
         this.saveInventory();
     }
     
+    @Override
     public int j_() {
         // 18 is only the fallback when the array is missing.
         return (this.inventoryContents != null) ? this.inventoryContents.length : 18;
     }
     
+    @Override
     public String b() {
         return "Tactical Vest";
     }
     
+    @Override
     public boolean c() {
         return false;
     }
     
+    @Override
     public wm a(final int slot) {
         return this.inventoryContents[slot];
     }
@@ -61,6 +69,7 @@ public class VestInventory implements lt {
      * Takes up to a items from a slot; if the stack holds no more than that, the whole stack is
      * removed.
      */
+    @Override
     public wm a(final int slot, final int a) {
         if (this.inventoryContents[slot] != null) {
             if (this.inventoryContents[slot].a <= a) {
@@ -82,6 +91,7 @@ public class VestInventory implements lt {
     /**
      * Removes without calling k_(), so this change is not saved right away.
      */
+    @Override
     public wm b(final int slot) {
         if (this.inventoryContents[slot] != null) {
             final wm stack = this.inventoryContents[slot];
@@ -91,11 +101,13 @@ public class VestInventory implements lt {
         return null;
     }
     
+    @Override
     public void a(final int slot, final wm item) {
         this.inventoryContents[slot] = item;
         this.k_();
     }
     
+    @Override
     public int d() {
         return 64;
     }
@@ -104,6 +116,7 @@ public class VestInventory implements lt {
      * Saving is skipped while loading, because loadInventory calls a(slot, stack), which would
      * otherwise rewrite the tag mid-read.
      */
+    @Override
     public void k_() {
         if (!this.loadingInv) {
             this.saveInventory();

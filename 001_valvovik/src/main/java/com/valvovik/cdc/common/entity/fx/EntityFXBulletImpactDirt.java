@@ -33,6 +33,12 @@ public class EntityFXBulletImpactDirt extends bet
 	}
 	
 	@Override
+	public String N()
+	{
+		return "/mods/cdcAssets/textures/cd_particles.png";
+	}
+	
+	@Override
 	public void a(bgd par1Tessellator, float par2, float par3, float par4, float par5, float par6, float par7)
 	{
 		bgd tessellator1 = new bgd();

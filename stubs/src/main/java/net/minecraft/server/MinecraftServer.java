@@ -1,0 +1,125 @@
+// Stand-in for the host (Minecraft 1.5.2, Forge/FML, LWJGL): only what the mod calls.
+package net.minecraft.server;
+
+import cpw.mods.fml.common.Loader;
+import cpw.mods.fml.common.Mod;
+import cpw.mods.fml.common.TickType;
+import cpw.mods.fml.common.event.FMLServerStartingEvent;
+import cpw.mods.fml.common.event.FMLServerStoppingEvent;
+import cpw.mods.fml.common.registry.TickRegistry;
+import cpw.mods.fml.relauncher.Side;
+
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
+import java.util.Arrays;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.concurrent.LinkedBlockingQueue;
+
+import unnamed.CommandBase;
+import unnamed.ServerConfigurationManager;
+import unnamed.WorldServer;
+import unnamed.aab;
+import unnamed.jc;
+
+/**
+ * The dedicated server: loads the mod, makes one world, logs players in, ticks and dispatches
+ * what a player types. main() runs it from standard input.
+ */
+public class MinecraftServer {
+    private static MinecraftServer instance;
+    public final Map<String, CommandBase> commands = new LinkedHashMap<String, CommandBase>();
+    public WorldServer[] worldServers;
+    public aab[] b_2;
+    private final ServerConfigurationManager playerList = new ServerConfigurationManager();
+
+    public static MinecraftServer D() { return instance; }
+
+    public ServerConfigurationManager ad() { return playerList; }
+
+    /** Names of the players online. */
+    public String[] A() {
+        String[] names = new String[playerList.players.size()];
+        for (int i = 0; i < names.length; i++) names[i] = playerList.players.get(i).bS;
+        return names;
+    }
+
+    /** Loads the mod on the server side, makes the world and runs the mod's server-starting handlers. */
+    public static MinecraftServer start(String modClass) throws Exception {
+        instance = new MinecraftServer();
+        Loader.loadMod(modClass, Side.SERVER);
+        instance.worldServers = new WorldServer[] { new WorldServer() };
+        instance.b_2 = instance.worldServers;
+        Loader.call(Mod.ServerStarting.class, new FMLServerStartingEvent(instance));
+        return instance;
+    }
+
+    /** Logs a player in; the server's only operator is its first player. */
+    public jc login(String name) {
+        jc player = new jc(name);
+        if (playerList.players.isEmpty()) playerList.i().add(name);
+        playerList.players.add(player);
+        return player;
+    }
+
+    /** One game tick: the server tick, then one player tick per player. */
+    public void tick() {
+        TickRegistry.tick(Side.SERVER, TickType.SERVER, this);
+        for (jc player : playerList.players.toArray(new jc[0])) TickRegistry.tick(Side.SERVER, TickType.PLAYER, player);
+    }
+
+    /** What the player types in chat: a command when it starts with '/', else a chat line to everyone. */
+    public void chat(jc player, String line) {
+        if (!line.startsWith("/")) {
+            for (jc p : playerList.players) p.a("<" + player.bS + "> " + line);
+            return;
+        }
+        String[] words = line.substring(1).trim().split(" +");
+        CommandBase command = commands.get(words[0].toLowerCase());
+        if (command == null) {
+            player.a("Unknown command. Try /help for a list of commands");
+        } else if (!command.canCommandSenderUseCommand(player)) {
+            player.a("You do not have permission to use this command.");
+        } else {
+            command.processCommand(player, Arrays.copyOfRange(words, 1, words.length));
+        }
+    }
+
+    public void stop() throws Exception {
+        Loader.call(Mod.ServerStopping.class, new FMLServerStoppingEvent());
+    }
+
+    /** Args: the @Mod class (default the mod's). Player name from -Dcdc.player. Standard input is that player's chat. */
+    public static void main(String[] args) throws Exception {
+        MinecraftServer server = start(args.length > 0 ? args[0] : "com.valvovik.cdc.CDCure");
+        jc player = server.login(System.getProperty("cdc.player", "Player"));
+        System.out.println("Server started; " + player.bS + " logged in. Type chat or /commands.");
+        final LinkedBlockingQueue<String> typed = new LinkedBlockingQueue<String>();
+        Thread input = new Thread() {
+            public void run() {
+                try {
+                    BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
+                    for (String line; (line = in.readLine()) != null;) typed.add(line);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                typed.add("\u0000");
+            }
+        };
+        input.setDaemon(true);
+        input.start();
+        while (true) {
+            long next = System.currentTimeMillis() + 50;
+            for (String line; (line = typed.poll()) != null;) {
+                if (line.equals("\u0000")) {
+                    server.stop();
+                    System.out.println("Server stopped.");
+                    return;
+                }
+                if (!line.trim().isEmpty()) server.chat(player, line.trim());
+            }
+            server.tick();
+            Thread.sleep(Math.max(0, next - System.currentTimeMillis()));
+        }
+    }
+}

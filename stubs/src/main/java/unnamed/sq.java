@@ -1,0 +1,26 @@
+// Stand-in for the host (Minecraft 1.5.2, Forge/FML, LWJGL): only what the mod calls.
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** The player. Chat sent to it is kept in order and printed. */
+public class sq extends EntityPlayer implements ICommandSender {
+    public String bS;
+    public String username;
+    public final List<String> receivedChat = new ArrayList<String>();
+
+    public sq(String name) {
+        this.bS = name;
+        this.username = name;
+    }
+
+    public void a(String message) {
+        receivedChat.add(message);
+        System.out.println("[chat to " + bS + "] " + message);
+    }
+
+    public void addChatMessage(String message) { a(message); }
+
+    public String c_() { return bS; }
+}
