@@ -2,4 +2,5 @@
 package unnamed;
 
 public class EntityPlayer extends net.minecraft.entity.player.EntityPlayer {
+    public EntityPlayer(aab world) { super(world); }
 }

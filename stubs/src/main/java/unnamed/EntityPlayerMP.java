@@ -4,8 +4,10 @@ package unnamed;
 public class EntityPlayerMP extends sq {
     public String playerName;
 
-    public EntityPlayerMP(String name) {
-        super(name);
+    public EntityPlayerMP(aab world, String name) {
+        super(world, name);
         this.playerName = name;
     }
+
+    public void setPositionAndUpdate(double x, double y, double z) { setPosition(x, y, z); }
 }

@@ -2,4 +2,5 @@
 package unnamed;
 
 public class WorldServer extends aab {
+    public WorldServer() { super(false); }
 }

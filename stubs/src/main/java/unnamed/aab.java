@@ -2,4 +2,5 @@
 package unnamed;
 
 public class aab extends World {
+    public aab(boolean remote) { super(remote); }
 }

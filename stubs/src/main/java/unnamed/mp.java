@@ -2,4 +2,5 @@
 package unnamed;
 
 public class mp extends Entity {
+    public mp(aab world) { super(world); }
 }

@@ -2,4 +2,5 @@
 package unnamed;
 
 public class ng extends EntityLiving {
+    public ng(aab world) { super(world); }
 }

@@ -6,12 +6,14 @@ import cpw.mods.fml.common.Mod;
 import cpw.mods.fml.common.TickType;
 import cpw.mods.fml.common.event.FMLServerStartingEvent;
 import cpw.mods.fml.common.event.FMLServerStoppingEvent;
+import cpw.mods.fml.common.registry.GameRegistry;
 import cpw.mods.fml.common.registry.TickRegistry;
 import cpw.mods.fml.relauncher.Side;
 
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
 import java.util.Arrays;
+import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.concurrent.LinkedBlockingQueue;
@@ -20,6 +22,7 @@ import unnamed.CommandBase;
 import unnamed.ServerConfigurationManager;
 import unnamed.WorldServer;
 import unnamed.aab;
+import unnamed.bs;
 import unnamed.jc;
 
 /**
@@ -32,6 +35,7 @@ public class MinecraftServer {
     public WorldServer[] worldServers;
     public aab[] b_2;
     private final ServerConfigurationManager playerList = new ServerConfigurationManager();
+    private final Map<String, bs> savedData = new HashMap<String, bs>();
 
     public static MinecraftServer D() { return instance; }
 
@@ -56,10 +60,23 @@ public class MinecraftServer {
 
     /** Logs a player in; the server's only operator is its first player. */
     public jc login(String name) {
-        jc player = new jc(name);
+        jc player = new jc(worldServers[0], name);
+        player.setPosition(0.5, 64, 0.5);
+        if (savedData.containsKey(name)) player.entityData = savedData.get(name);
         if (playerList.players.isEmpty()) playerList.i().add(name);
         playerList.players.add(player);
+        worldServers[0].spawnEntityInWorld(player);
+        GameRegistry.onPlayerLogin(player);
+        if (player.a.kickReason != null) logout(player);
         return player;
+    }
+
+    /** Logs a player out; its entity data is kept for its next login. */
+    public void logout(jc player) {
+        GameRegistry.onPlayerLogout(player);
+        savedData.put(player.bS, player.entityData);
+        playerList.players.remove(player);
+        worldServers[0].removeEntity(player);
     }
 
     /** One game tick: the server tick, then one player tick per player. */

@@ -4,6 +4,9 @@ package cpw.mods.fml.common;
 import cpw.mods.fml.common.event.FMLInitializationEvent;
 import cpw.mods.fml.common.event.FMLPostInitializationEvent;
 import cpw.mods.fml.common.event.FMLPreInitializationEvent;
+import cpw.mods.fml.common.network.NetworkRegistry;
+import cpw.mods.fml.common.registry.GameRegistry;
+import cpw.mods.fml.common.registry.TickRegistry;
 import cpw.mods.fml.relauncher.Side;
 
 import java.io.File;
@@ -18,6 +21,9 @@ public class Loader {
     /** Loads the named @Mod class on the given side and runs pre-init, init and post-init. */
     public static Object loadMod(String className, Side side) throws Exception {
         FMLCommonHandler.instance().side = side;
+        TickRegistry.reset();
+        GameRegistry.reset();
+        NetworkRegistry.instance().reset();
         Class<?> cls = Class.forName(className);
         if (cls.getAnnotation(Mod.class) == null) throw new IllegalArgumentException(className + " is no @Mod class");
         mod = cls.getDeclaredConstructor().newInstance();

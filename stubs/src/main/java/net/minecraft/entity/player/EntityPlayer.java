@@ -2,4 +2,5 @@
 package net.minecraft.entity.player;
 
 public class EntityPlayer extends unnamed.ng {
+    public EntityPlayer(unnamed.aab world) { super(world); }
 }

@@ -18,6 +18,12 @@ public class TickRegistry {
         (side == Side.CLIENT ? client : server).add(handler);
     }
 
+    /** Forgets every handler: a new start of the mod registers its own. */
+    public static void reset() {
+        client.clear();
+        server.clear();
+    }
+
     /** Runs every handler of the side that asks for this tick type, start then end. */
     public static void tick(Side side, TickType type, Object... data) {
         EnumSet<TickType> set = EnumSet.of(type);

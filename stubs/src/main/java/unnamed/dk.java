@@ -1,0 +1,9 @@
+// Stand-in for the host (Minecraft 1.5.2, Forge/FML, LWJGL): only what the mod calls.
+package unnamed;
+
+/** A custom payload packet: a the channel, b the length, c the data. */
+public class dk extends ei {
+    public String a;
+    public int b;
+    public byte[] c;
+}

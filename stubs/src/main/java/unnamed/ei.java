@@ -1,0 +1,5 @@
+// Stand-in for the host (Minecraft 1.5.2, Forge/FML, LWJGL): only what the mod calls.
+package unnamed;
+
+public class ei extends Packet {
+}
