@@ -21,7 +21,7 @@ import java.util.Calendar;
 
 import unnamed.CommandBase;
 import unnamed.a;
-import unnamed.sq;
+import unnamed.EntityPlayer;
 
 /**
  * The mod's main class. FML fills instance and proxy, then calls the handlers below; they build
@@ -91,7 +91,7 @@ public class CDCure
 		System.out.println("[CDC Server] " + message);
 	}
 
-	public static void sendCDChatMessage(sq player, String message)
+	public static void sendCDChatMessage(EntityPlayer player, String message)
 	{
 		player.a(a.DARK_RED + "[CD] " + a.WHITE + message);
 	}

@@ -3,7 +3,7 @@ package com.valvovik.cdc.common.player;
 import java.util.HashMap;
 import java.util.Map;
 
-import unnamed.sq;
+import unnamed.EntityPlayer;
 
 /**
  * Registry of PlayerData by username, used on both sides. An entry is created on first use.
@@ -14,7 +14,7 @@ public class PlayerDataHandler
 	public static Map<String, PlayerData> playerDataMapping = new HashMap<String, PlayerData>();
 
 	/** Returns the data of the player, keyed by its name bS, creating it when missing. */
-	public static PlayerData getPlayerData(sq player)
+	public static PlayerData getPlayerData(EntityPlayer player)
 	{
 		return getPlayerData(player.bS);
 	}
