@@ -3,7 +3,8 @@ package unnamed;
 
 /** The game's own title screen. */
 public class bkf extends axr {
-    public void drawScreen(int mouseX, int mouseY, float partialTicks) {
-        drawCenteredString(null, "Minecraft 1.5.2", width / 2, 40, 0xffffff);
+    public void a(int mouseX, int mouseY, float partialTicks) {
+        a(m, "Minecraft 1.5.2", h / 2, 40, 0xffffff);
+        super.a(mouseX, mouseY, partialTicks);
     }
 }
