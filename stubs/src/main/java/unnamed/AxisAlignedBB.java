@@ -10,4 +10,7 @@ public class AxisAlignedBB {
     }
 
     public boolean intersects(AxisAlignedBB o) { return o.d > a && o.a < d && o.e > b && o.b < e && o.f > c && o.c < f; }
+
+    /** This box grown by x, y, z on each side. */
+    public AxisAlignedBB expand(double x, double y, double z) { return new aqx(a - x, b - y, c - z, d + x, e + y, f + z); }
 }

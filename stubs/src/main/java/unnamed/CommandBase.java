@@ -14,6 +14,11 @@ public abstract class CommandBase {
     /** 0 lets everyone use the command; above 0 only operators. */
     public int getRequiredPermissionLevel() { return 4; }
 
+    /** The sender as a player, or null when it is none. */
+    public static EntityPlayerMP getCommandSenderAsPlayer(ICommandSender sender) {
+        return sender instanceof EntityPlayerMP ? (EntityPlayerMP) sender : null;
+    }
+
     public boolean canCommandSenderUseCommand(ICommandSender sender) {
         return getRequiredPermissionLevel() == 0 || MinecraftServer.D().ad().i().contains(sender.c_());
     }

@@ -4,16 +4,20 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-/** The player by its readable name; the name stands as username and bS. Chat sent to it is kept in order and printed. */
+/**
+ * The player by its readable name; the name stands as username and bS, skinUrl is the skin it
+ * shows. Chat sent to it is kept in order and printed. Each tick it touches the entities its box
+ * meets (onCollideWithPlayer), which is how items are picked up.
+ */
 public class EntityPlayer extends net.minecraft.entity.player.EntityPlayer implements ICommandSender {
     public String bS;
-    public String username;
+    public String skinUrl;
     public final List<String> receivedChat = new ArrayList<String>();
+    private final FoodStats foodStats = new FoodStats();
 
-    public EntityPlayer(aab world, String name) {
-        super(world);
+    public EntityPlayer(World world, String name) {
+        super(world, name);
         this.bS = name;
-        this.username = name;
     }
 
     public void a(String message) {
@@ -24,4 +28,12 @@ public class EntityPlayer extends net.minecraft.entity.player.EntityPlayer imple
     public void addChatMessage(String message) { a(message); }
 
     public String c_() { return bS; }
+
+    public FoodStats getFoodStats() { return foodStats; }
+
+    public void onLivingUpdate() {
+        super.onLivingUpdate();
+        if (worldObj == null || health <= 0) return;
+        for (Object o : nearby(E.b(1.0D, 0.5D, 1.0D))) ((Entity) o).onCollideWithPlayer(this);
+    }
 }

@@ -55,6 +55,11 @@ public class GuiScreen {
         }
     }
 
+    /** A typed key: escape (code 1) closes the screen. */
+    public void keyTyped(char c, int key) {
+        if (key == 1) mc.displayGuiScreen(null);
+    }
+
     public void drawDefaultBackground() {}
 
     public void drawCenteredString(FontRenderer font, String text, int x, int y, int colour) {

@@ -5,4 +5,6 @@ import net.minecraft.item.Item;
 
 public class ItemStack extends net.minecraft.item.ItemStack {
     public ItemStack(Item item, int count, int damage) { super(item, count, damage); }
+
+    public ItemStack(int id, int count, int damage) { super(id, count, damage); }
 }

@@ -14,5 +14,9 @@ public class NBTTagCompound extends cf {
 
     public void setByte(String key, byte value) { tags.put(key, value); }
 
+    public void setDouble(String key, double value) { tags.put(key, value); }
+
+    public double getDouble(String key) { return tags.containsKey(key) ? ((Number) tags.get(key)).doubleValue() : 0; }
+
     public byte getByte(String key) { return tags.containsKey(key) ? ((Number) tags.get(key)).byteValue() : 0; }
 }

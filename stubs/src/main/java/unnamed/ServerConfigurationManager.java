@@ -9,6 +9,8 @@ import java.util.Set;
 /** The server's player list (MinecraftServer.ad()): players online and operator names. */
 public class ServerConfigurationManager {
     public final List<jc> players = new ArrayList<jc>();
+    /** The players online under the obfuscated name: the same list. */
+    public final List<jc> a_2 = players;
     private final Set<String> ops = new HashSet<String>();
 
     /** Operator names. */
@@ -19,4 +21,6 @@ public class ServerConfigurationManager {
         for (jc p : players) if (p.bS.equalsIgnoreCase(name)) return p;
         return null;
     }
+
+    public jc getPlayerForUsername(String name) { return f(name); }
 }

@@ -3,4 +3,7 @@ package unnamed;
 
 public class WorldServer extends aab {
     public WorldServer() { super(false); }
+
+    /** A server world of the world type with the seed. */
+    public WorldServer(aal type, long seed) { super(false, type, seed); }
 }

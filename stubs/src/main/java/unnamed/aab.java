@@ -3,4 +3,6 @@ package unnamed;
 
 public class aab extends World {
     public aab(boolean remote) { super(remote); }
+
+    public aab(boolean remote, aal type, long seed) { super(remote, type, seed); }
 }

@@ -52,6 +52,10 @@ public class axr extends GuiScreen {
 
     protected void a(int mouseX, int mouseY, int mouseButton) { super.mouseClicked(mouseX, mouseY, mouseButton); }
 
+    public void keyTyped(char c, int key) { a(c, key); }
+
+    protected void a(char c, int key) { super.keyTyped(c, key); }
+
     /** Whether the screen pauses a single-player game. */
     public boolean f() { return true; }
 

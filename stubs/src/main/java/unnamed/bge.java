@@ -48,6 +48,9 @@ public class bge {
         return fallback == null ? -1 : getTexture(fallback);
     }
 
+    /** The missing-texture icon of a sheet (0 blocks, 1 items). */
+    public lx b(int sheet) { return new lx("missingno"); }
+
     /** Reloads the textures after the texture pack changed: the ids stay. */
     public void c() {}
 }

@@ -21,6 +21,9 @@ public class bs extends NBTTagCompound {
         tags.put(key, tag);
     }
 
+    /** The compound or list tag under the key, or null. */
+    public cf a(String key) { return tags.get(key) instanceof cf ? (cf) tags.get(key) : null; }
+
     /** True when the key is present. */
     public boolean b(String key) { return tags.containsKey(key); }
 

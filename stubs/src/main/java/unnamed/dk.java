@@ -6,4 +6,13 @@ public class dk extends ei {
     public String a;
     public int b;
     public byte[] c;
+
+    /** The packet as the other side reads it off the wire: a new packet with the same channel and data. */
+    public dk received() {
+        dk copy = new dk();
+        copy.a = a;
+        copy.b = b;
+        copy.c = c == null ? null : c.clone();
+        return copy;
+    }
 }

@@ -50,6 +50,12 @@ public class so implements lt {
     /** The held stack. */
     public wm h() { return a[c]; }
 
+    /** True when a main slot holds the item id. */
+    public boolean e(int itemId) {
+        for (wm stack : a) if (stack != null && stack.c == itemId) return true;
+        return false;
+    }
+
     /** Puts the stack into the first free main slot; false when full. */
     public boolean a(wm stack) {
         for (int i = 0; i < a.length; i++) if (a[i] == null) { a[i] = stack; return true; }

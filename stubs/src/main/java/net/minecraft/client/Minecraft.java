@@ -2,6 +2,8 @@
 package net.minecraft.client;
 
 import cpw.mods.fml.common.Loader;
+import cpw.mods.fml.common.TickType;
+import cpw.mods.fml.common.registry.TickRegistry;
 import cpw.mods.fml.relauncher.Side;
 
 import java.io.BufferedReader;
@@ -17,7 +19,9 @@ import unnamed.TexturePackList;
 import unnamed.avy;
 import unnamed.awv;
 import unnamed.axs;
+import unnamed.EffectRenderer;
 import unnamed.bge;
+import unnamed.bgy;
 import unnamed.bkc;
 import unnamed.bkf;
 import unnamed.sq;
@@ -49,6 +53,8 @@ public class Minecraft {
     public final avy gameSettings = z;
     public final bkc B = new bkc();
     public final GuiIngame w = new GuiIngame();
+    /** The particles. */
+    public final EffectRenderer j = new EffectRenderer();
     public final TexturePackList D = new TexturePackList();
     public final RenderGlobal f = new RenderGlobal();
     /** In a world with no screen open. */
@@ -58,6 +64,7 @@ public class Minecraft {
     /** Creating the client makes it the one getMinecraft() returns. The session comes from -Dcdc.player (default Player) and -Dcdc.session (default "-", signed out). */
     public Minecraft() {
         instance = this;
+        bgy.a.e = p;
         k = session = new Session(System.getProperty("cdc.player", "Player"), System.getProperty("cdc.session", "-"));
     }
 
@@ -77,6 +84,13 @@ public class Minecraft {
         H = false;
         axs size = new axs(gameSettings, c, d);
         screen.setWorldAndResolution(this, size.a(), size.b());
+        printFrame();
+    }
+
+    /** Draws one frame of the current screen and prints its class, text and buttons. */
+    public void printFrame() {
+        GuiScreen screen = currentScreen;
+        if (screen == null) return;
         screen.drawnText.clear();
         screen.drawScreen(0, 0, 0F);
         System.out.println("== screen " + screen.getClass().getName());
@@ -107,6 +121,24 @@ public class Minecraft {
         System.out.println("no button " + id);
     }
 
+    /** Types the text into the current screen, one key per character, then prints a frame. */
+    public void type(String text) {
+        if (currentScreen == null) return;
+        for (char c : text.toCharArray()) currentScreen.keyTyped(c, 0);
+        printFrame();
+    }
+
+    /** One game tick: the client tick handlers, the open screen's tick, then one rendered frame's tick handlers. */
+    public void runTick() {
+        try {
+            TickRegistry.tick(Side.CLIENT, TickType.CLIENT);
+            if (currentScreen != null) currentScreen.updateScreen();
+            TickRegistry.tick(Side.CLIENT, TickType.RENDER);
+        } catch (RuntimeException e) {
+            System.out.println("A client tick failed: " + e);
+        }
+    }
+
     /** Quits the game. */
     public void g() {
         running = false;
@@ -121,9 +153,11 @@ public class Minecraft {
             System.out.println("The mod did not load on the client: " + e);
         }
         mc.displayGuiScreen(new bkf());
+        mc.runTick();
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
-        for (String line; mc.running && (line = in.readLine()) != null;) {
+        for (String line; mc.running && (line = in.readLine()) != null; mc.runTick()) {
             if (line.trim().matches("-?\\d+")) mc.click(Integer.parseInt(line.trim()));
+            else if (line.startsWith("type ")) mc.type(line.substring(5));
         }
     }
 }

@@ -5,10 +5,14 @@ import unnamed.wk;
 
 /** An item type, registered in itemsList under its id (256 + the id given). */
 public class Item {
-    public static Item[] itemsList = new Item[32000];
+    /** Every item is a wk, so the array is one (wk.f names it as wk[]). */
+    public static Item[] itemsList = new wk[32000];
+    /** A plain host item (kept as loot by the mod). */
+    public static Item aR = new wk(75);
     public final int itemID;
     public final int cp;
-    protected int maxStackSize = 64;
+    /** Largest stack; d(int), setMaxStackSize and the mod's own cq write it. */
+    public int cq = 64;
     protected int maxDamage;
     protected String unlocalizedName = "";
 
@@ -19,7 +23,7 @@ public class Item {
     }
 
     public wk setMaxStackSize(int size) {
-        this.maxStackSize = size;
+        this.cq = size;
         return (wk) this;
     }
 

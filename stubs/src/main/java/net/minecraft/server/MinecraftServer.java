@@ -19,6 +19,8 @@ import java.util.Map;
 import java.util.concurrent.LinkedBlockingQueue;
 
 import unnamed.CommandBase;
+import unnamed.Entity;
+import unnamed.World;
 import unnamed.ServerConfigurationManager;
 import unnamed.WorldServer;
 import unnamed.aab;
@@ -40,6 +42,14 @@ public class MinecraftServer {
     public static MinecraftServer D() { return instance; }
 
     public ServerConfigurationManager ad() { return playerList; }
+
+    public ServerConfigurationManager getConfigurationManager() { return ad(); }
+
+    /** Sends the line to every player online (and prints it). */
+    public void a(String message) {
+        System.out.println("[broadcast] " + message);
+        for (jc p : playerList.players) p.a(message);
+    }
 
     /** Names of the players online. */
     public String[] A() {
@@ -79,10 +89,30 @@ public class MinecraftServer {
         worldServers[0].removeEntity(player);
     }
 
-    /** One game tick: the server tick, then one player tick per player. */
+    /**
+     * One game tick: each world ticks its entities (l_() on every live one, then the dead ones
+     * leave the world) and then its own part (World.tick()), then the server tick and one player
+     * tick per player.
+     */
     public void tick() {
+        for (WorldServer world : worldServers) {
+            tickEntities(world);
+            world.tick();
+        }
         TickRegistry.tick(Side.SERVER, TickType.SERVER, this);
         for (jc player : playerList.players.toArray(new jc[0])) TickRegistry.tick(Side.SERVER, TickType.PLAYER, player);
+    }
+
+    /** Ticks the world's entities and removes the dead ones. */
+    public static void tickEntities(World world) {
+        for (Object o : world.loadedEntityList.toArray()) {
+            Entity entity = (Entity) o;
+            if (!entity.isDead && !entity.M) entity.l_();
+        }
+        for (Object o : world.loadedEntityList.toArray()) {
+            Entity entity = (Entity) o;
+            if ((entity.isDead || entity.M) && !(entity instanceof jc)) world.removeEntity(entity);
+        }
     }
 
     /** What the player types in chat: a command when it starts with '/', else a chat line to everyone. */
@@ -98,7 +128,12 @@ public class MinecraftServer {
         } else if (!command.canCommandSenderUseCommand(player)) {
             player.a("You do not have permission to use this command.");
         } else {
-            command.processCommand(player, Arrays.copyOfRange(words, 1, words.length));
+            try {
+                command.processCommand(player, Arrays.copyOfRange(words, 1, words.length));
+            } catch (RuntimeException e) {
+                e.printStackTrace();
+                player.a("An unknown error occurred while attempting to perform this command");
+            }
         }
     }
 

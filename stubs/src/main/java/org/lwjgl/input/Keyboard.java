@@ -28,6 +28,12 @@ public class Keyboard {
     /** The key's name, or null for a code with none. */
     public static String getKeyName(int key) { return key >= 0 && key < NAMES.length ? NAMES[key] : null; }
 
+    /** The code of a key name, or 0 (KEY_NONE) for an unknown name. */
+    public static int getKeyIndex(String name) {
+        for (int i = 0; i < NAMES.length; i++) if (NAMES[i] != null && NAMES[i].equals(name)) return i;
+        return 0;
+    }
+
     /** Holds or releases a key. */
     public static void setKeyDown(int key, boolean down) { DOWN[key] = down; }
 }

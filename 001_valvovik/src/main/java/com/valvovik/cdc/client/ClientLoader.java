@@ -35,6 +35,7 @@ import java.util.Random;
 
 import net.minecraft.client.Minecraft;
 
+import unnamed.FakePlayer;
 import unnamed.arc;
 import unnamed.bjt;
 import unnamed.mp;
@@ -101,7 +102,7 @@ public class ClientLoader implements IFDSManager
 		clientLoader = true;
 	}
 	
-	public sq getFakePlayer()
+	public FakePlayer getFakePlayer()
     {
         if (this.fakePlayerFactory == null)
         {
@@ -132,7 +133,7 @@ public class ClientLoader implements IFDSManager
         data.carryingVest = ItemManager.vestGray.cp;
         RenderPlayerData renderdata = RenderPlayerData.setupPlayerDataRenderer(data);
         data.renderPlayerData = renderdata;
-        return this.player;
+        return (FakePlayer) this.player;
     }
 	
 	public void clearFakePlayer()

@@ -29,6 +29,7 @@ import net.minecraftforge.client.GuiIngameForge;
 import org.lwjgl.input.Keyboard;
 import org.lwjgl.opengl.GL11;
 
+import unnamed.GuiScreen;
 import unnamed.a;
 import unnamed.apa;
 import unnamed.awv;
@@ -96,7 +97,7 @@ public class ClientTickHandler implements ITickHandler
 
 			music.onClientTick();
 
-			axr guiscreen = Minecraft.x().s;
+			GuiScreen guiscreen = Minecraft.x().s;
 
 			if(guiscreen != null)
 			{
@@ -480,7 +481,7 @@ public class ClientTickHandler implements ITickHandler
 	 * 
 	 ************************************************************************/
 
-	private void onTickInGUI(Minecraft mc, axr guiscreen)
+	private void onTickInGUI(Minecraft mc, GuiScreen guiscreen)
 	{
 
 	}
@@ -792,7 +793,7 @@ public class ClientTickHandler implements ITickHandler
 					{
 						if(player.bK.a(i).c == gun.allowedClips[l])
 						{
-							clipNumber += player.bK.a(i).a_2;
+							clipNumber += player.bK.a(i).a;
 						}
 					}
 				}

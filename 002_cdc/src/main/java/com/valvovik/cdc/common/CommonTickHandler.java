@@ -203,18 +203,18 @@ public class CommonTickHandler implements ITickHandler
                     }
 
                     // Drop the surplus of oversized backpack and vest stacks
-                    if (item.a_2 > item.e()
+                    if (item.a > item.e()
                             && (item.b() instanceof ItemBackpack || item
                                     .b() instanceof ItemVest))
                     {
                         // Each pass spawns one rh entity at the player's position and lowers the
-                        // stack size by one, until a_2 no longer exceeds e().
-                        while (item.a_2 > item.e())
+                        // stack size by one, until the size a no longer exceeds e().
+                        while (item.a > item.e())
                         {
                             rh itemE = new rh(player.q,
                                     player.u, player.v, player.w, item);
                             player.q.d(itemE);
-                            item.a_2--;
+                            item.a--;
                             inv.a(i, item);
                         }
                     }

@@ -3,6 +3,8 @@ package cpw.mods.fml.common;
 
 import cpw.mods.fml.relauncher.Side;
 
+import net.minecraft.server.MinecraftServer;
+
 /** Knows which side the running program is; the loader sets it before the mod loads. */
 public class FMLCommonHandler {
     private static final FMLCommonHandler INSTANCE = new FMLCommonHandler();
@@ -13,4 +15,13 @@ public class FMLCommonHandler {
     public Side getSide() { return side; }
 
     public Side getEffectiveSide() { return side; }
+
+    private final IFMLSidedHandler sidedDelegate = new IFMLSidedHandler() {
+        public MinecraftServer getServer() { return MinecraftServer.D(); }
+    };
+
+    public IFMLSidedHandler getSidedDelegate() { return sidedDelegate; }
+
+    /** The running server, or null. */
+    public MinecraftServer getMinecraftServerInstance() { return MinecraftServer.D(); }
 }

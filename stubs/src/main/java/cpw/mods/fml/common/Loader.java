@@ -5,11 +5,14 @@ import cpw.mods.fml.common.event.FMLInitializationEvent;
 import cpw.mods.fml.common.event.FMLPostInitializationEvent;
 import cpw.mods.fml.common.event.FMLPreInitializationEvent;
 import cpw.mods.fml.common.network.NetworkRegistry;
+import cpw.mods.fml.common.registry.EntityRegistry;
 import cpw.mods.fml.common.registry.GameRegistry;
 import cpw.mods.fml.common.registry.TickRegistry;
 import cpw.mods.fml.relauncher.Side;
 
 import java.io.File;
+import net.minecraft.item.Item;
+import unnamed.apa;
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
@@ -17,6 +20,9 @@ import java.lang.reflect.Method;
 /** FML's part of the start: load the @Mod class, fill its fields, call its lifecycle handlers. */
 public class Loader {
     private static Object mod;
+    /** The host's own blocks and items, as they stand before any mod adds its own. */
+    private static apa[] hostBlocks;
+    private static Item[] hostItems;
 
     /** Loads the named @Mod class on the given side and runs pre-init, init and post-init. */
     public static Object loadMod(String className, Side side) throws Exception {
@@ -24,6 +30,14 @@ public class Loader {
         TickRegistry.reset();
         GameRegistry.reset();
         NetworkRegistry.instance().reset();
+        EntityRegistry.reset();
+        // A new start of the mod adds its blocks and items again into the host's lists alone.
+        if (hostBlocks == null) {
+            hostBlocks = apa.r_2.clone();
+            hostItems = Item.itemsList.clone();
+        }
+        System.arraycopy(hostBlocks, 0, apa.r_2, 0, hostBlocks.length);
+        System.arraycopy(hostItems, 0, Item.itemsList, 0, hostItems.length);
         Class<?> cls = Class.forName(className);
         if (cls.getAnnotation(Mod.class) == null) throw new IllegalArgumentException(className + " is no @Mod class");
         mod = cls.getDeclaredConstructor().newInstance();
@@ -33,7 +47,7 @@ public class Loader {
             SidedProxy proxy = f.getAnnotation(SidedProxy.class);
             if (proxy != null) f.set(null, Class.forName(side == Side.CLIENT ? proxy.clientSide() : proxy.serverSide()).getDeclaredConstructor().newInstance());
         }
-        File config = new File("config");
+        File config = new File("config").getAbsoluteFile();
         config.mkdirs();
         call(Mod.PreInit.class, new FMLPreInitializationEvent(config));
         call(Mod.Init.class, new FMLInitializationEvent());

@@ -199,7 +199,7 @@ public class GuiCDHelper
 		GL11.glEnable(GL11.GL_ALPHA_TEST);
 		GL11.glEnable(GL11.GL_DEPTH_TEST);
 
-		this.loadDownloadableImageTexture(player.cv, player.N());
+		this.loadDownloadableImageTexture(player.skinUrl, player.N());
 
 		// The model is pushed to z 50 and mirrored on x. The 180-degree turn about z flips it
 		// upright for GUI coordinates, where y grows downward.

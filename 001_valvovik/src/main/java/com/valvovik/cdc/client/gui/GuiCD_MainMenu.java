@@ -50,7 +50,7 @@ public class GuiCD_MainMenu extends axr
 	@Override
 	public void A_()
 	{
-		player.cv = "http://skins.minecraft.net/MinecraftSkins/" + lf.a(g.k.a) + ".png";
+		player.skinUrl = "http://skins.minecraft.net/MinecraftSkins/" + lf.a(g.k.a) + ".png";
         helper.setUpPlayerOnGUI(player);
         
         // Clearing here lets addChatLink rebuild the hitboxes from the current this.i after A_

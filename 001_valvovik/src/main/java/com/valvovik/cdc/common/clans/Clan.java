@@ -6,7 +6,7 @@ import java.util.ArrayList;
 
 public class Clan
 {
-	public ArrayList members = new ArrayList();
+	public ArrayList<String> members = new ArrayList<String>();
 	public String clanOwner = "";
 	public ArrayList invitedMembers = new ArrayList();
 	public String clanTag = "";

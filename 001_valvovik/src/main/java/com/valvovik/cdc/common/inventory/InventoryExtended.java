@@ -15,9 +15,10 @@ public class InventoryExtended implements lt {
 	public wm[] equipment = new wm[8];
 	public int slot_Gun = 0;
 	public int slot_Melee = 1;
-	public int slot_Backpack = 2;
-	public int slot_vest = 3;
-	public int slot_craftinggun = 4;
+	/** The gun crafting slot; slots 3 to 5 are its attachment slots (sight, underbarrel, suppressor), as SlotGunCrafting checks. */
+	public int slot_craftinggun = 2;
+	public int slot_Backpack = 6;
+	public int slot_vest = 7;
 
 	public wm getGunItemStack() {
 		return this.equipment[this.slot_Gun];

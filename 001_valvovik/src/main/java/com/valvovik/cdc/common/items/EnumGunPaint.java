@@ -17,9 +17,9 @@ public enum EnumGunPaint {
 	DESIGN_LAVA("lava", ItemManager.paintLava);
 
 	public String texture = "";
-	public wk item;
+	public net.minecraft.item.Item item;
 
-	EnumGunPaint(String texture, wk item) {
+	EnumGunPaint(String texture, net.minecraft.item.Item item) {
 		this.texture = texture;
 		this.item = item;
 	}

@@ -636,6 +636,13 @@ public class ItemManager {
 		specL = new ItemCDArmor(8422, SPEC, CDCure.proxy.addArmor("spec"), 2).setUnlocalizedName("specl");
 		specB = new ItemCDArmor(8423, SPEC, CDCure.proxy.addArmor("spec"), 3).setUnlocalizedName("specb");
 
+		//SURVIVOR ARMOUR, by armour slot: boots, leggings, chestplate, helmet
+		EnumSurvivor.HERO.armorList = new Item[]{heroB, heroL, heroC, heroH};
+		EnumSurvivor.BANDIT.armorList = new Item[]{banditB, banditL, banditC, banditH};
+		EnumSurvivor.CAMO.armorList = new Item[]{camoB, camoL, camoC, camoH};
+		EnumSurvivor.DPM.armorList = new Item[]{dpmB, dpmL, dpmC, dpmH};
+		EnumSurvivor.SPEC.armorList = new Item[]{specB, specL, specC, specH};
+
 		//CLOTHES
 		clothCAMO = new ItemClothes(8500, EnumSurvivor.CAMO).setUnlocalizedName("clothcamo");
 		clothDPM = new ItemClothes(8501, EnumSurvivor.DPM).setUnlocalizedName("clothdpm");

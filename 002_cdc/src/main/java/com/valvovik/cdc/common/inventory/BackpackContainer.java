@@ -72,13 +72,13 @@ public class BackpackContainer extends tj {
 	            return null;
 	        }
 	        
-	        if (stackInSlot.stackSize == 0)
+	        if (stackInSlot.a == 0)
 	            slotObject.c(null);
 	        else
 	            slotObject.e();
 	        
 	        // Nothing moved, so null ends the shift-click loop.
-	        if (stackInSlot.stackSize == stack.stackSize)
+	        if (stackInSlot.a == stack.a)
 	            return null;
 	        
 	        slotObject.a(player, stackInSlot);

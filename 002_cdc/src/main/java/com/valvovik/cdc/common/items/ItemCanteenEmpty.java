@@ -49,9 +49,9 @@ import unnamed.wm;
 		        {
 		        	// For example, a stack of 1 drops to 0 and is replaced outright by a canteen.
 		        	// A larger stack keeps the rest and yields one canteen.
-		        	par1ItemStack.a_2--;
+		        	par1ItemStack.a--;
 		        	
-		            if(par1ItemStack.a_2 <= 0)
+		            if(par1ItemStack.a <= 0)
 		            {
 		            	return new wm(ItemManager.canteen);
 		            }

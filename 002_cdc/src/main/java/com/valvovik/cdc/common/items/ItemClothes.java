@@ -32,7 +32,7 @@ import unnamed.wm;
 	        if (!world.I && survivorType != null && pData.playerType != survivorType)
 	        {
 	            pData.playerType = survivorType;
-	            itemstack.a_2--;
+	            itemstack.a--;
 	        }
 	        return itemstack;
 	    }

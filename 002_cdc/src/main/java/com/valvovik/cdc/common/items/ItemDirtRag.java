@@ -47,9 +47,9 @@ import unnamed.wm;
 		        {
 		        	// For example, a stack of 1 drops to 0 and is replaced outright by a clean
 		        	// rag. A larger stack keeps the rest and yields one clean rag.
-		        	par1ItemStack.a_2--;
+		        	par1ItemStack.a--;
 		        	
-		            if(par1ItemStack.a_2 <= 0)
+		            if(par1ItemStack.a <= 0)
 		            {
 		            	return new wm(ItemManager.ragClean);
 		            }

@@ -23,7 +23,7 @@ import unnamed.wm;
 	        if (!par2World.I)
 	        {
 	            par2World.d(new EntityGrenade(par2World, par3EntityPlayer, 7.0F));
-	            par1ItemStack.a_2--;
+	            par1ItemStack.a--;
 	        }
 	        return par1ItemStack;
 	    }

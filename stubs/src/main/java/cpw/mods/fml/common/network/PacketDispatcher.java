@@ -35,7 +35,7 @@ public class PacketDispatcher {
     }
 
     private static void deliver(java.util.Map<String, IPacketHandler> handlers, Packet packet, Player player) {
-        dk payload = (dk) packet;
+        dk payload = ((dk) packet).received();
         IPacketHandler handler = handlers.get(payload.a);
         if (handler != null) handler.onPacketData(new cg(), payload, player);
     }

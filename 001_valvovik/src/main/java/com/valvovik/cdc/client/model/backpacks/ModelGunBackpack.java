@@ -1,0 +1,15 @@
+package com.valvovik.cdc.client.model.backpacks;
+
+import unnamed.bcd;
+
+/**
+ * Placeholder for the gun backpack model, whose art is missing: a model with no parts, so it draws
+ * nothing.
+ */
+public class ModelGunBackpack extends bcd
+{
+    public ModelGunBackpack()
+    {
+
+    }
+}

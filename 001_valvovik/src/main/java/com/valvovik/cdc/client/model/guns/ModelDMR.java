@@ -1,0 +1,15 @@
+package com.valvovik.cdc.client.model.guns;
+
+import unnamed.bcd;
+
+/**
+ * Placeholder for the DMR model, whose art is missing: a model with no parts, so it draws
+ * nothing.
+ */
+public class ModelDMR extends bcd
+{
+    public ModelDMR()
+    {
+
+    }
+}

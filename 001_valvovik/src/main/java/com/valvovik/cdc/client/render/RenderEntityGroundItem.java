@@ -1,0 +1,65 @@
+package com.valvovik.cdc.client.render;
+
+import com.valvovik.cdc.client.render.gun.RenderGun;
+import com.valvovik.cdc.common.entity.EntityGroundItem;
+import com.valvovik.cdc.common.items.ItemGun;
+
+import net.minecraftforge.client.IItemRenderer;
+import net.minecraftforge.client.IItemRenderer.ItemRenderType;
+import net.minecraftforge.client.MinecraftForgeClient;
+
+import org.lwjgl.opengl.GL11;
+
+import unnamed.bgz;
+import unnamed.mp;
+import unnamed.wm;
+
+/**
+ * Draws loot lying on the ground. Guns are drawn as their 3D model through their RenderGun;
+ * any other item is drawn flat from its sheet, turned by the entity's randomDirection.
+ */
+public class RenderEntityGroundItem extends bgz
+{
+	/**
+	 * Marker value that ClientProxy.isClient_Clean probes on this class. Changing 1199 here makes
+	 * every client count as tampered.
+	 */
+	public static int cdc_client_checks = 1199;
+
+	public void renderGroundItem(EntityGroundItem par1Entity, double par2, double par4, double par6, float par8, float par9)
+	{
+		wm stack = par1Entity.getEntityItem();
+
+		if(stack == null)
+		{
+			return;
+		}
+
+		if(stack.b() instanceof ItemGun)
+		{
+			IItemRenderer renderer = MinecraftForgeClient.getItemRenderer(stack, ItemRenderType.ENTITY);
+
+			if(renderer instanceof RenderGun)
+			{
+				((RenderGun)renderer).renderGunOnGround(par1Entity, stack, par2, par4, par6);
+				return;
+			}
+		}
+
+		// Items without a model: the item sheet, lying flat and turned like the guns.
+		a(stack.d() == 0 ? "/terrain.png" : "/gui/items.png");
+		GL11.glPushMatrix();
+		GL11.glTranslated(par2, par4 + 0.05, par6);
+		GL11.glRotatef(90f, 1, 0, 0);
+		GL11.glRotatef(par1Entity.randomDirection, 0, 0, 1);
+		GL11.glScaled(0.5D, 0.5D, 0.5D);
+		GL11.glPopMatrix();
+	}
+
+	@Override
+	public void a(mp entity, double x, double y, double z, float yaw, float partialTicks)
+	{
+		// The cast means this renderer must only be registered for EntityGroundItem.
+		renderGroundItem((EntityGroundItem)entity, x, y, z, yaw, partialTicks);
+	}
+}

@@ -1,0 +1,7 @@
+// Stand-in for the host (Minecraft 1.5.2, Forge/FML, LWJGL): only what the mod calls.
+package unnamed;
+
+/** The wool block family: g_(meta) turns a metadata value into an index of the 16 colour names (vt.a). */
+public class alp {
+    public static int g_(int meta) { return meta & 15; }
+}

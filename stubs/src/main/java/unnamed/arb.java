@@ -1,0 +1,7 @@
+// Stand-in for the host (Minecraft 1.5.2, Forge/FML, LWJGL): only what the mod calls.
+package unnamed;
+
+/** Kind of thing a look hits. */
+public enum arb {
+    TILE, ENTITY
+}

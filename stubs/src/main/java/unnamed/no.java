@@ -1,0 +1,7 @@
+// Stand-in for the host (Minecraft 1.5.2, Forge/FML, LWJGL): only what the mod calls.
+package unnamed;
+
+/** The kind of a creature (EntityLiving.bF()). */
+public enum no {
+    UNDEAD
+}
