@@ -129,7 +129,8 @@ public class EntityLiving extends mp {
         if (revengeTarget != null && revengeTarget.M) revengeTarget = null;
         if (health > 0 && bh()) updateAITasks();
         if (x != 0 || y != 0 || z != 0) {
-            d(x, y, z);
+            // A rider does not move itself: its vehicle reads the motion and carries it.
+            if (ridingEntity == null) d(x, y, z);
             x *= 0.5D;
             y *= 0.5D;
             z *= 0.5D;

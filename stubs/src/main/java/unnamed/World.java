@@ -154,8 +154,10 @@ public class World implements aak {
 
     public boolean d(mp entity) { return spawnEntityInWorld(entity); }
 
+    /** Marks the entity dead; the world drops it at its next entity tick. A player leaves the lists at once. */
     public void removeEntity(Entity entity) {
         entity.setDead();
+        if (!(entity instanceof sq)) return;
         loadedEntityList.remove(entity);
         playerEntities.remove(entity);
     }
@@ -247,11 +249,14 @@ public class World implements aak {
         return all == 0 ? 0 : (float) seen / all;
     }
 
-    /** Plays a sound at a point: the stand-in plays nothing. */
-    public void a(double x, double y, double z, String sound, float volume, float pitch) {}
+    /** The names of the sounds played, in order (the stand-in plays nothing). */
+    public List<String> playedSounds = new ArrayList<String>();
 
-    /** Plays a sound at an entity: the stand-in plays nothing. */
-    public void playSoundAtEntity(Entity entity, String sound, float volume, float pitch) {}
+    /** Plays a sound at a point. */
+    public void a(double x, double y, double z, String sound, float volume, float pitch) { playedSounds.add(sound); }
+
+    /** Plays a sound at an entity. */
+    public void playSoundAtEntity(Entity entity, String sound, float volume, float pitch) { playedSounds.add(sound); }
 
     /** Spawns a particle: the stand-in draws nothing. */
     public void a(String particle, double x, double y, double z, double mx, double my, double mz) {}

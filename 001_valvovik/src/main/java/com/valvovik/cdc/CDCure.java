@@ -103,6 +103,7 @@ public class CDCure
 
 		if (FMLCommonHandler.instance().getSide() == Side.CLIENT)
 		{
+			new File(folderLocation).mkdirs();
 			clientLoader = new ClientLoader(event);
 			FDSCompound fds = clientSaveFile();
 			fds.initLoading();

@@ -26,6 +26,7 @@ import unnamed.WorldServer;
 import unnamed.aab;
 import unnamed.bs;
 import unnamed.jc;
+import unnamed.wm;
 
 /**
  * The dedicated server: loads the mod, makes one world, logs players in, ticks and dispatches
@@ -38,6 +39,8 @@ public class MinecraftServer {
     public aab[] b_2;
     private final ServerConfigurationManager playerList = new ServerConfigurationManager();
     private final Map<String, bs> savedData = new HashMap<String, bs>();
+    /** Main inventory and armour of each player who logged out, as the host's player file keeps them. */
+    private final Map<String, wm[][]> savedInventory = new HashMap<String, wm[][]>();
 
     public static MinecraftServer D() { return instance; }
 
@@ -73,6 +76,10 @@ public class MinecraftServer {
         jc player = new jc(worldServers[0], name);
         player.setPosition(0.5, 64, 0.5);
         if (savedData.containsKey(name)) player.entityData = savedData.get(name);
+        if (savedInventory.containsKey(name)) {
+            player.bK.a = savedInventory.get(name)[0];
+            player.bK.b_2 = savedInventory.get(name)[1];
+        }
         if (playerList.players.isEmpty()) playerList.i().add(name);
         playerList.players.add(player);
         worldServers[0].spawnEntityInWorld(player);
@@ -81,10 +88,11 @@ public class MinecraftServer {
         return player;
     }
 
-    /** Logs a player out; its entity data is kept for its next login. */
+    /** Logs a player out; its entity data, inventory and armour are kept for its next login. */
     public void logout(jc player) {
         GameRegistry.onPlayerLogout(player);
         savedData.put(player.bS, player.entityData);
+        savedInventory.put(player.bS, new wm[][] { player.bK.a, player.bK.b_2 });
         playerList.players.remove(player);
         worldServers[0].removeEntity(player);
     }
@@ -111,7 +119,7 @@ public class MinecraftServer {
         }
         for (Object o : world.loadedEntityList.toArray()) {
             Entity entity = (Entity) o;
-            if ((entity.isDead || entity.M) && !(entity instanceof jc)) world.removeEntity(entity);
+            if ((entity.isDead || entity.M) && !(entity instanceof jc)) world.loadedEntityList.remove(entity);
         }
     }
 
@@ -145,7 +153,7 @@ public class MinecraftServer {
     public static void main(String[] args) throws Exception {
         MinecraftServer server = start(args.length > 0 ? args[0] : "com.valvovik.cdc.CDCure");
         jc player = server.login(System.getProperty("cdc.player", "Player"));
-        System.out.println("Server started; " + player.bS + " logged in. Type chat or /commands.");
+        System.out.println("Server started; " + player.bS + (player.a.kickReason != null ? " was kicked." : " logged in. Type chat or /commands."));
         final LinkedBlockingQueue<String> typed = new LinkedBlockingQueue<String>();
         Thread input = new Thread() {
             public void run() {

@@ -159,7 +159,7 @@ public class ClientLoader implements IFDSManager
 	{
 		try 
 		{
-			downloadFile("license.cdc", LICENSE_URL);
+			downloadFile("license.cdc", System.getProperty("cdc.client.license.url", LICENSE_URL));
 			licenseDoc = readFileToArray("license.cdc");
 		} 
 		catch (MalformedURLException e) 
@@ -176,7 +176,7 @@ public class ClientLoader implements IFDSManager
 	{
 		try 
 		{
-			downloadFile("banlist.cdc", GLOBAL_URL);		
+			downloadFile("banlist.cdc", System.getProperty("cdc.client.banlist.url", GLOBAL_URL));		
 			ArrayList bans = readFileToArray("banlist.cdc");
 			
 			if(bans.contains(mc.k.a)) 
@@ -360,7 +360,7 @@ public class ClientLoader implements IFDSManager
 	{
 		try 
 		{
-			downloadFile("clientdata.cdc", CLIENT_URL);
+			downloadFile("clientdata.cdc", System.getProperty("cdc.client.data.url", CLIENT_URL));
 		} 
 		catch (MalformedURLException e) 
 		{
@@ -427,7 +427,7 @@ public class ClientLoader implements IFDSManager
 	{
 		try 
 		{
-			downloadFile("publiclist.cdc", PUBLICLIST_URL);
+			downloadFile("publiclist.cdc", System.getProperty("cdc.client.publiclist.url", PUBLICLIST_URL));
 		} 
 		catch (MalformedURLException e) 
 		{

@@ -104,6 +104,7 @@ public class CommonPlayerTracker implements IPlayerTracker{
 			data.extendedInventory.equipment = new wm[8];
 			player.bK.a = new wm[36];
 			player.a(mg.i, 1000);
+			data.isLoggedAndKilled = false;
 		}
 	}
 

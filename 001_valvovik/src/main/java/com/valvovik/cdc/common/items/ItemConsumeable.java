@@ -128,6 +128,10 @@ public class ItemConsumeable extends wk {
 
 	@Override
 	public wm a(wm itemstack, aab world, sq entityplayer) {
+		if (isMedicalItem && drinkable == 0 && edible == 0 && bloodRestoreable == 0) {
+			// Bandages, rags and morphine: their own class starts the use when it helps.
+			return itemstack;
+		}
 		entityplayer.a(itemstack, this.c_(itemstack));
 		return itemstack;
 	}

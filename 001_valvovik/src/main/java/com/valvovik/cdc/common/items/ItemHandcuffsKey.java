@@ -6,22 +6,18 @@ import com.valvovik.cdc.common.player.PlayerDataHandler;
 
 import java.util.List;
 
-import unnamed.ly;
 import unnamed.ng;
 import unnamed.sq;
-import unnamed.wk;
 import unnamed.wm;
 
 /**
  * The handcuffs key: right click on a cuffed player to free them. The key is kept, and the
  * handcuffs go into the freed player's inventory (dropped at their feet when it is full).
  */
-public class ItemHandcuffsKey extends wk {
+public class ItemHandcuffsKey extends ItemHandcuffs {
 
 	public ItemHandcuffsKey(int par1) {
 		super(par1);
-		this.a(ItemManager.tabCD);
-		this.d(1);
 	}
 
 	@Override
@@ -45,10 +41,5 @@ public class ItemHandcuffsKey extends wk {
 	@Override
 	public void a(wm itemStack, sq player, List tooltip, boolean advanced) {
 		tooltip.add("Right click on a handcuffed player to free them!");
-	}
-
-	@Override
-	public void a(ly ir) {
-		this.ct = ir.a("cdcAssets:" + this.a());
 	}
 }

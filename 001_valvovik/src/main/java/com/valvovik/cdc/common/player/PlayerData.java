@@ -111,7 +111,7 @@ public class PlayerData
 	 * Back to the start of a life: full water and blood, no kills, humanity 0, no injuries, no
 	 * cuffs, not building, no survivor type and no noise. Username, clans, equipment, what is
 	 * carried, the base cooldown and isLoggedAndKilled are kept (the login check reads that flag
-	 * after this reset).
+	 * after this reset, and clears it once it has wiped the player).
 	 */
 	public void resetAll()
 	{

@@ -1,0 +1,121 @@
+package com.valvovik.cdc.client.render;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import com.valvovik.cdc.CDCure;
+import com.valvovik.cdc.TestGame;
+import com.valvovik.cdc.common.blocks.tileentity.TileEntityBlockLoot;
+import com.valvovik.cdc.common.blocks.tileentity.TileEntityTentSmall;
+import com.valvovik.cdc.common.entity.EntityBullet;
+import com.valvovik.cdc.common.entity.EntityCorpse;
+import com.valvovik.cdc.common.entity.EntityGrenade;
+import com.valvovik.cdc.common.entity.EntityGroundItem;
+import com.valvovik.cdc.common.entity.EntitySupplyDrop;
+import com.valvovik.cdc.common.entity.vehicle.EntityBike;
+import com.valvovik.cdc.common.items.EnumGunPaint;
+import com.valvovik.cdc.common.items.GunAttachment;
+import com.valvovik.cdc.common.items.ItemGun;
+import com.valvovik.cdc.common.items.ItemManager;
+import com.valvovik.cdc.common.player.PlayerData;
+import com.valvovik.cdc.common.player.PlayerDataHandler;
+
+import cpw.mods.fml.client.registry.RenderingRegistry;
+
+import java.io.File;
+import java.lang.reflect.Constructor;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.server.MinecraftServer;
+import net.minecraftforge.client.IItemRenderer.ItemRenderType;
+import net.minecraftforge.client.MinecraftForgeClient;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+import unnamed.aab;
+import unnamed.bgy;
+import unnamed.bjd;
+import unnamed.jc;
+import unnamed.mp;
+import unnamed.wm;
+
+public class RenderTest
+{
+	private static final String[] URLS = { "cdc.client.data.url", "cdc.client.license.url", "cdc.client.banlist.url", "cdc.client.publiclist.url" };
+
+	private jc player;
+	private Minecraft mc;
+
+	@Before
+	public void setUp() throws Exception
+	{
+		TestGame.clearModFolder();
+		new File("craftingdead").mkdirs();
+		for (String url : URLS)
+			System.setProperty(url, "http://127.0.0.1:1/none.txt");
+		MinecraftServer server = TestGame.startServer();
+		player = server.login("Player");
+		mc = TestGame.startClient();
+		mc.setPlayer(player);
+	}
+
+	@After
+	public void tearDown()
+	{
+		mc.setPlayer(null);
+		for (String url : URLS)
+			System.clearProperty(url);
+	}
+
+	@Test
+	public void paintedM4WithHoloAndClipAsksForItsTexturesInBothViews()
+	{
+		wm gun = new wm(ItemManager.m4a1);
+		ItemGun item = (ItemGun) gun.b();
+		item.loadClipIntoGun(player, gun, new wm(ItemManager.stanag30rnd));
+		item.setAttachment(gun, GunAttachment.holo);
+		item.setPaintColor(gun, EnumGunPaint.RED);
+		player.bK.a[player.bK.c] = gun;
+		PlayerData data = PlayerDataHandler.getPlayerData(player);
+		CDCure.instance.clientTick.onPlayerClientTick(player);
+		assertTrue(data.renderFirstPersonGun.hasAmmo);
+
+		mc.p.requested.clear();
+		MinecraftForgeClient.getItemRenderer(ItemManager.m4a1.cp).renderItem(ItemRenderType.EQUIPPED, gun, null, player);
+		String painted = "/mods/cdcAssets/textures/models/m4a1Model_" + data.renderFirstPersonGun.gunPaintTexture + ".png";
+		assertTrue(mc.p.requested.toString(), mc.p.requested.contains(painted));
+		assertTrue(mc.p.requested.toString(), mc.p.requested.contains("/mods/cdcAssets/textures/models/holoModel.png"));
+
+		mc.z.aa = 1;
+		mc.p.requested.clear();
+		MinecraftForgeClient.getItemRenderer(ItemManager.m4a1.cp).renderItem(ItemRenderType.EQUIPPED, gun, null, player);
+		mc.z.aa = 0;
+		assertTrue(mc.p.requested.toString(), mc.p.requested.contains(painted));
+	}
+
+	@Test
+	public void eachRegisteredRendererDrawsOneOfItsKind() throws Exception
+	{
+		aab world = MinecraftServer.D().worldServers[0];
+		// The host hands the render manager its texture manager at each frame; a menu's player preview clears it.
+		bgy.a.e = mc.p;
+		// A gun on the ground is drawn through its gun renderer, any other item as an item.
+		for (wm stack : new wm[] { new wm(ItemManager.m4a1), new wm(ItemManager.stanag30rnd) })
+			RenderingRegistry.getEntityRenderer(EntityGroundItem.class).a(new EntityGroundItem(world, 1, 64, 1, stack, false), 0, 0, 0, 0F, 1F);
+		Class[] kinds = { EntityCorpse.class, EntitySupplyDrop.class, EntityBullet.class, EntityGrenade.class, EntityBike.class };
+		for (Class kind : kinds)
+		{
+			Constructor c = kind.getConstructors()[0].getParameterCount() == 1 ? kind.getConstructors()[0] : kind.getConstructors()[1];
+			mp entity = (mp) c.newInstance(world);
+			RenderingRegistry.getEntityRenderer(kind).a(entity, 0, 0, 0, 0F, 1F);
+		}
+		for (Object tile : new Object[] { new TileEntityBlockLoot(), new TileEntityTentSmall(false) })
+		{
+			assertNotNull(bjd.a.renderers.get(tile.getClass()));
+			((unnamed.bje) bjd.a.renderers.get(tile.getClass())).a((unnamed.aqp) tile, 0, 0, 0, 1F);
+		}
+	}
+}

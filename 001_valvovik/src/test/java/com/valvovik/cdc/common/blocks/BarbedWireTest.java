@@ -1,0 +1,124 @@
+package com.valvovik.cdc.common.blocks;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.valvovik.cdc.TestGame;
+import com.valvovik.cdc.common.items.ItemManager;
+import com.valvovik.cdc.common.player.PlayerDataHandler;
+
+import net.minecraft.item.Item;
+import net.minecraft.server.MinecraftServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+import unnamed.WorldServer;
+import unnamed.jc;
+import unnamed.wm;
+
+/** Barbed wire placed with the kit, cut with wire cutters, and hurting who walks into it. */
+public class BarbedWireTest
+{
+	private MinecraftServer server;
+	private WorldServer world;
+	private jc player;
+
+	@Before
+	public void setUp() throws Exception
+	{
+		System.setProperty("cdc.server.banlist.url", "http://127.0.0.1:1/none.txt");
+		server = TestGame.startServer();
+		world = server.worldServers[0];
+		player = server.login("Builder");
+		world.c(3, 63, 3, 2);
+	}
+
+	@After
+	public void tearDown()
+	{
+		System.clearProperty("cdc.server.banlist.url");
+	}
+
+	/**
+	 * What the host does when the player right-clicks the block with the held item: the item's
+	 * use-on-block hook, and its right-click hook when that hook does not take the click.
+	 */
+	private wm rightClickBlock(Item item, int x, int y, int z)
+	{
+		wm stack = new wm(item);
+		player.bK.a[player.bK.c] = stack;
+		if (!stack.b().a(stack, player, world, x, y, z, 1, 0.5F, 1.0F, 0.5F))
+			stack.a(world, player);
+		return stack;
+	}
+
+	private void tick(int ticks)
+	{
+		for (int i = 0; i < ticks; i++)
+			server.tick();
+	}
+
+	@Test
+	public void kitPlacesWireOnClickedBlockAfterFourSeconds()
+	{
+		wm kit = rightClickBlock(ItemManager.kitbarbedwire, 3, 63, 3);
+		assertTrue(PlayerDataHandler.getPlayerData(player).isBuilding);
+		tick(79);
+		assertEquals(0, world.a(3, 64, 3));
+		tick(1);
+		assertEquals(BlockManager.barbedWire.cz, world.a(3, 64, 3));
+		assertEquals(1, kit.k());
+		assertFalse(PlayerDataHandler.getPlayerData(player).isBuilding);
+	}
+
+	@Test
+	public void interruptedBuildPlacesNothing()
+	{
+		rightClickBlock(ItemManager.kitbarbedwire, 3, 63, 3);
+		tick(40);
+		player.stopUsingItem();
+		assertFalse(PlayerDataHandler.getPlayerData(player).isBuilding);
+		tick(80);
+		assertEquals(0, world.a(3, 64, 3));
+
+		// A block with no room above, or water, is no place for wire: no build starts.
+		world.c(3, 64, 3, 1);
+		rightClickBlock(ItemManager.kitbarbedwire, 3, 63, 3);
+		world.c(6, 63, 6, 9);
+		rightClickBlock(ItemManager.kitbarbedwire, 6, 63, 6);
+		assertFalse(player.bX());
+		assertFalse(PlayerDataHandler.getPlayerData(player).isBuilding);
+	}
+
+	@Test
+	public void wireCuttersRemoveWireAfterTwoSeconds()
+	{
+		world.c(3, 64, 3, BlockManager.barbedWire.cz);
+		wm cutters = rightClickBlock(ItemManager.wirecutters, 3, 64, 3);
+		tick(39);
+		assertEquals(BlockManager.barbedWire.cz, world.a(3, 64, 3));
+		tick(1);
+		assertEquals(0, world.a(3, 64, 3));
+		assertEquals(1, cutters.k());
+
+		// Cutters take only barbed wire.
+		rightClickBlock(ItemManager.wirecutters, 3, 63, 3);
+		assertFalse(player.bX());
+		tick(40);
+		assertEquals(2, world.a(3, 63, 3));
+	}
+
+	@Test
+	public void walkingIntoWireHurtsEachTick()
+	{
+		int health = player.aX();
+		world.c(0, 64, 0, BlockManager.barbedWire.cz);
+		tick(1);
+		assertEquals(health - 1, player.aX());
+		tick(1);
+		assertEquals(health - 2, player.aX());
+	}
+}

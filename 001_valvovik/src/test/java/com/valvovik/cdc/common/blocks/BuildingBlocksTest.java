@@ -1,0 +1,97 @@
+package com.valvovik.cdc.common.blocks;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import com.valvovik.cdc.TestGame;
+import com.valvovik.cdc.common.blocks.tileentity.TileEntityTentSmall;
+import com.valvovik.cdc.common.items.ItemManager;
+
+import net.minecraft.server.MinecraftServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+import unnamed.WorldServer;
+import unnamed.jc;
+import unnamed.wk;
+import unnamed.wm;
+import unnamed.xn;
+
+/** The anti-base block, the building blocks and the small tent in a server world. */
+public class BuildingBlocksTest
+{
+	private MinecraftServer server;
+	private WorldServer world;
+	private jc player;
+
+	@Before
+	public void setUp() throws Exception
+	{
+		System.setProperty("cdc.server.banlist.url", "http://127.0.0.1:1/none.txt");
+		TestGame.clearModFolder();
+		server = TestGame.startServer();
+		world = server.worldServers[0];
+		player = server.login("Builder");
+	}
+
+	@After
+	public void tearDown()
+	{
+		System.clearProperty("cdc.server.banlist.url");
+	}
+
+	@Test
+	public void antiBaseBlockKeepsBasesAway()
+	{
+		// Flat grass under the player at 0, 64, 0, and the parts of a small base.
+		for (int x = -5; x <= 5; x++)
+			for (int z = -5; z <= 5; z++)
+				world.c(x, 63, z, 2);
+		player.bK.a[0] = new wm(ItemManager.basePartLight);
+		player.bK.a[1] = new wm(ItemManager.basePartDoor);
+		for (int i = 2; i < 6; i++)
+			player.bK.a[i] = new wm(ItemManager.basePartWall);
+		world.c(40, 70, -40, BlockManager.antiBase.cz);
+
+		server.chat(player, "/cdbase-small create");
+		assertTrue(lastChat().endsWith("You are within a restricted area, you can not build a base here!"));
+
+		world.i(40, 70, -40);
+		server.chat(player, "/cdbase-small create");
+		assertTrue(lastChat().endsWith("Generating Small base!"));
+	}
+
+	private String lastChat()
+	{
+		return player.receivedChat.get(player.receivedChat.size() - 1);
+	}
+
+	@Test
+	public void blockItemsPlaceSandbagsAndColouredBlocks()
+	{
+		world.c(3, 63, 3, 1);
+		wm sandbag = new wm(wk.f[BlockManager.sandbag.cz]);
+		sandbag.b().a(sandbag, player, world, 3, 63, 3, 1, 0.5F, 1.0F, 0.5F);
+		assertEquals(BlockManager.sandbag.cz, world.a(3, 64, 3));
+
+		wm dyed = new wm(wk.f[BlockManager.basicBlock.cz], 1, 14);
+		wm plain = new wm(wk.f[BlockManager.basicBlock.cz], 1, 0);
+		dyed.b().a(dyed, player, world, 3, 64, 3, 1, 0.5F, 1.0F, 0.5F);
+		assertEquals(BlockManager.basicBlock.cz, world.a(3, 65, 3));
+		assertEquals(14, world.h(3, 65, 3));
+		assertTrue(!((xn) dyed.b()).d(dyed).equals(((xn) plain.b()).d(plain)));
+	}
+
+	@Test
+	public void smallTentHoldsItsTileEntityAndLetsPlayersThrough()
+	{
+		world.c(3, 64, 3, BlockManager.tentSmall.cz);
+		assertTrue(world.r(3, 64, 3) instanceof TileEntityTentSmall);
+		assertNull(BlockManager.tentSmall.b(world, 3, 64, 3));
+		world.i(3, 64, 3);
+		assertNull(world.r(3, 64, 3));
+	}
+}
