@@ -23,6 +23,8 @@ public class TestGame
 	public static MinecraftServer startServer() throws Exception
 	{
 		PlayerDataHandler.playerDataMapping.clear();
+		if (System.getProperty("cdc.server.banlist.url") == null)
+			System.setProperty("cdc.server.banlist.url", "http://127.0.0.1:1/none.txt");
 		return MinecraftServer.start("com.valvovik.cdc.CDCure");
 	}
 

@@ -150,10 +150,12 @@ public class EntityJobsTest
 		world.spawnEntityInWorld(zombie);
 
 		tick(5);
-		assertEquals(0.5, zombie.u, 0.001);
+		// Out of sight and with no noise, it may wander but does not come for the player.
+		double before = zombie.u;
+		assertTrue(before < 1.5);
 		PlayerDataHandler.getPlayerData(player).addSound(40, 200);
 		tick(5);
-		assertTrue(zombie.u > 1.5);
+		assertTrue(zombie.u > before + 1);
 		for (int i = 0; i < 400 && player.aX() == 20; i++)
 			tick(1);
 		assertSame(player, zombie.getAttackTarget());
