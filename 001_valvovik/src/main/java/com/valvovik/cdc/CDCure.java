@@ -26,6 +26,7 @@ import com.valvovik.cdc.common.commands.CommandSupplyDrop;
 import com.valvovik.cdc.common.entity.EntityManager;
 import com.valvovik.cdc.common.items.ItemManager;
 import com.valvovik.cdc.common.player.PlayerManager;
+import com.valvovik.cdc.common.world.WorldManager;
 import com.valvovik.cdc.network.PacketHandler;
 import com.valvovik.cdc.network.PacketHandlerClient;
 import com.valvovik.fds.FDSCompound;
@@ -117,6 +118,7 @@ public class CDCure
 	public void init(FMLInitializationEvent event)
 	{
 		new BlockManager();
+		new WorldManager();
 		itemManager = new ItemManager(this);
 		entityManager = new EntityManager();
 		playerManager = new PlayerManager();
