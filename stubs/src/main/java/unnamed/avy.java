@@ -7,7 +7,10 @@ public class avy {
     public float a = 1.0F;
     /** The graphics-quality flag; the mod spawns fewer particles when it is off. */
     public boolean j = true;
-    /** The camera view: 0 first person. */
+    /** The camera view: 0 first person; under both names, set together by setView. */
     public int aa;
     public int thirdPersonView;
+
+    /** The player switches the camera view (the host's F5). */
+    public void setView(int view) { aa = thirdPersonView = view; }
 }

@@ -3,10 +3,12 @@ package unnamed;
 
 /**
  * A model part under its obfuscated name: boxes, a pivot and a texture size are set once and the
- * part is drawn each frame. The stand-in draws nothing, so it keeps none of them; f, g, h (angles)
- * and i (mirror) are fields the mod writes.
+ * part is drawn each frame. The stand-in draws nothing, so it keeps none of them, only a count of
+ * the parts drawn (drawn); f, g, h (angles) and i (mirror) are fields the mod writes.
  */
 public class bdi {
+    public static int drawn;
+
     public float f;
     public float g;
     public float h;
@@ -25,5 +27,5 @@ public class bdi {
     public void b(int width, int height) {}
 
     /** Draws the part at the given scale. */
-    public void a(float scale) {}
+    public void a(float scale) { drawn++; }
 }

@@ -1,8 +1,13 @@
 // Stand-in for the host (Minecraft 1.5.2, Forge/FML, LWJGL): only what the mod calls.
 package org.lwjgl.opengl;
 
-/** OpenGL 1.1 calls; the stand-in has no GL context, so every call does nothing. */
+/**
+ * OpenGL 1.1 calls; the stand-in has no GL context, so every call does nothing, except that the
+ * rotations asked for are kept (angle x y z) so a run can tell one pose from another.
+ */
 public class GL11 {
+    public static final java.util.List<String> rotations = new java.util.ArrayList<String>();
+
     public static final int GL_SRC_ALPHA = 770;
     public static final int GL_ONE_MINUS_SRC_ALPHA = 771;
     public static final int GL_CULL_FACE = 2884;
@@ -30,7 +35,7 @@ public class GL11 {
 
     public static void glPopMatrix() {}
 
-    public static void glRotatef(float angle, float x, float y, float z) {}
+    public static void glRotatef(float angle, float x, float y, float z) { rotations.add(angle + " " + x + " " + y + " " + z); }
 
     public static void glScaled(double x, double y, double z) {}
 

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import com.valvovik.cdc.CDCure;
 import com.valvovik.cdc.TestGame;
 import com.valvovik.cdc.client.gui.clans.GuiClans;
 import com.valvovik.cdc.common.clans.Clan;
@@ -11,21 +12,37 @@ import com.valvovik.cdc.common.clans.ClanManager;
 import com.valvovik.cdc.common.items.ItemManager;
 import com.valvovik.cdc.common.player.PlayerData;
 import com.valvovik.cdc.common.player.PlayerDataHandler;
+import com.valvovik.cdc.common.entity.fx.EntityFXBlood;
+import com.valvovik.cdc.common.entity.zombie.EntityCDZombie;
+import com.valvovik.cdc.common.inventory.ContainerInventoryExtended;
+import com.valvovik.cdc.common.items.EnumGunPaint;
+import com.valvovik.cdc.common.items.GunAttachment;
+import com.valvovik.cdc.common.items.ItemGun;
+import com.valvovik.cdc.network.PacketGunReloadTick;
 import com.valvovik.cdc.network.PacketUpdatePlayer;
 
+import cpw.mods.fml.common.TickType;
 import cpw.mods.fml.common.network.PacketDispatcher;
 
 import java.io.File;
+import java.util.EnumSet;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.server.MinecraftServer;
+import net.minecraftforge.client.GuiIngameForge;
+import net.minecraftforge.common.MinecraftForge;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
+import org.lwjgl.input.Mouse;
 
+import unnamed.aab;
+import unnamed.KeyBinding;
 import unnamed.bkc;
 import unnamed.jc;
+import unnamed.mg;
+import unnamed.sq;
 import unnamed.wm;
 
 /** The client in a world: a stand-in server player joined into the started client. */
@@ -44,6 +61,8 @@ public class InGameClientTest
 		new File("craftingdead").mkdirs();
 		for (String url : URLS)
 			System.setProperty(url, "http://127.0.0.1:1/none.txt");
+		// A new game process: the event bus holds only the listeners of this start.
+		MinecraftForge.EVENT_BUS.reset();
 		server = TestGame.startServer();
 		player = server.login("Player");
 		mc = TestGame.startClient();
@@ -130,5 +149,167 @@ public class InGameClientTest
 		assertEquals(null, ClanManager.getManager().getClanFromTag("ZED"));
 		mc.click(6);
 		assertEquals(null, mc.currentScreen);
+	}
+
+	/** A held M4-A1 with a loaded 30-round clip and the attachments. */
+	private wm holdM4(GunAttachment... attachments)
+	{
+		wm gun = new wm(ItemManager.m4a1);
+		((ItemGun) ItemManager.m4a1).loadClipIntoGun(player, gun, new wm(ItemManager.stanag30rnd));
+		for (GunAttachment attachment : attachments)
+			((ItemGun) ItemManager.m4a1).setAttachment(gun, attachment);
+		player.bK.a[player.bK.c] = gun;
+		return gun;
+	}
+
+	@Test
+	public void otherPlayersPacketBringsTheirGearAndBleedingToTheClient() throws Exception
+	{
+		jc bob = server.login("Bob");
+		wm gun = new wm(ItemManager.m4a1);
+		((ItemGun) ItemManager.m4a1).loadClipIntoGun(bob, gun, new wm(ItemManager.stanag30rnd));
+		((ItemGun) ItemManager.m4a1).setAttachment(gun, GunAttachment.holo);
+		((ItemGun) ItemManager.m4a1).setPaintColor(gun, EnumGunPaint.RED);
+		PlayerData bobData = PlayerDataHandler.getPlayerData(bob);
+		bobData.extendedInventory.a(bobData.extendedInventory.slot_Gun, gun);
+		bobData.isBleeding = true;
+		PlayerDataHandler.getPlayerData("Gone");
+		for (int i = 0; i < 5; i++)
+			server.tick();
+		PlayerData seen = PlayerDataHandler.getPlayerData("Bob");
+		assertEquals(ItemManager.m4a1.cp, seen.carryingGunID);
+		assertEquals(ItemManager.stanag30rnd.cp, seen.carryingGunAmmoID);
+		assertEquals(GunAttachment.holo.attachmentID, seen.carryingGunAttach1ID);
+		assertEquals(EnumGunPaint.RED.texture, seen.carryingGunPaint);
+		assertFalse(PlayerDataHandler.playerDataMapping.containsKey("Gone"));
+
+		// Bob as the client's world holds him: bleeding, he splatters blood on each of his ticks.
+		mc.j.particles.clear();
+		CDCure.instance.clientTick.tickEnd(EnumSet.of(TickType.PLAYER), new sq(new aab(true), "Bob"));
+		assertEquals(1, mc.j.particles.size());
+		assertTrue(mc.j.particles.get(0) instanceof EntityFXBlood);
+	}
+
+	@Test
+	public void reloadTickPacketStartsTheReloadDelayOfTheHeldGunOnly() throws Exception
+	{
+		ItemGun m4 = (ItemGun) ItemManager.m4a1;
+		m4.tickReload = 0;
+		player.bK.a[player.bK.c] = new wm(ItemManager.stanag30rnd);
+		PacketDispatcher.sendPacketToPlayer(PacketGunReloadTick.buildPacket(), player);
+		assertEquals(0, m4.tickReload);
+		holdM4();
+		PacketDispatcher.sendPacketToPlayer(PacketGunReloadTick.buildPacket(), player);
+		assertEquals(m4.delayReload, m4.tickReload);
+		m4.tickReload = 0;
+	}
+
+	@Test
+	public void inventoryAndGunSwitchKeysSendTheirPacketsOnAClientTick() throws Exception
+	{
+		KeyBinding.press(KeyBindingHandler.cd_inventory.d);
+		mc.runTick();
+		assertTrue(player.openContainer instanceof ContainerInventoryExtended);
+
+		wm gun = new wm(ItemManager.m4a1);
+		PlayerData data = PlayerDataHandler.getPlayerData(player);
+		data.extendedInventory.a(data.extendedInventory.slot_Gun, gun);
+		KeyBinding.press(KeyBindingHandler.cd_gunSwitch.d);
+		mc.runTick();
+		assertEquals(gun, player.bK.h());
+		assertEquals(null, data.extendedInventory.getGunItemStack());
+	}
+
+	@Test
+	public void aimingThroughASightZoomsAndAScopeCoversTheScreen() throws Exception
+	{
+		ClientTickHandler tick = CDCure.instance.clientTick;
+		PlayerData data = PlayerDataHandler.getPlayerData(player);
+		holdM4(GunAttachment.scope);
+		data.isAim = true;
+		mc.p.requested.clear();
+		mc.runTick();
+		assertEquals(5.0D, tick.zoomLevel, 0);
+		assertFalse(tick.displayHandOnZoom);
+		assertFalse(GuiIngameForge.renderCrosshairs);
+		assertTrue(mc.p.requested.toString(), mc.p.requested.contains("%blur%/mods/cdcAssets/textures/sights/scope.png"));
+
+		// A holo sight zooms less and keeps the gun in view; no sight still zooms a little.
+		holdM4(GunAttachment.holo);
+		mc.p.requested.clear();
+		mc.runTick();
+		assertEquals(2.0D, tick.zoomLevel, 0);
+		assertTrue(tick.displayHandOnZoom);
+		assertFalse(mc.p.requested.toString().contains("sights"));
+		holdM4();
+		mc.runTick();
+		assertEquals(1.25D, tick.zoomLevel, 0);
+		data.isAim = false;
+		mc.runTick();
+		assertEquals(1.0D, tick.zoomLevel, 0);
+	}
+
+	@Test
+	public void aShotKicksTheViewUpAndTheKickDiesAway() throws Exception
+	{
+		wm gun = holdM4();
+		player.B = 0F;
+		Mouse.setButtonDown(0, true);
+		try
+		{
+			((ItemGun) ItemManager.m4a1).a(gun, new aab(true), player, player.bK.c, true);
+		}
+		finally
+		{
+			Mouse.setButtonDown(0, false);
+		}
+		mc.runTick();
+		float kick = -player.B;
+		assertTrue("" + kick, kick > 0.1F);
+		mc.runTick();
+		float next = -player.B - kick;
+		assertTrue(next + " after " + kick, next > 0 && next < kick * 0.2F);
+		for (int i = 0; i < 10; i++)
+			mc.runTick();
+		float settled = player.B;
+		mc.runTick();
+		assertEquals(settled, player.B, 1e-4F);
+	}
+
+	@Test
+	public void crosshairSpreadsWhileJumpingWithAGunAndSettlesAfter() throws Exception
+	{
+		holdM4();
+		player.bG = true;
+		for (int i = 0; i < 10; i++)
+			mc.runTick();
+		assertEquals(12, ClientTickHandler.crosshairSpread);
+		assertFalse(GuiIngameForge.renderCrosshairs);
+		assertTrue(mc.p.requested.contains("/mods/cdcAssets/gui/icon.png"));
+		player.bG = false;
+		for (int i = 0; i < 20; i++)
+			mc.runTick();
+		assertEquals(1, ClientTickHandler.crosshairSpread);
+		player.bK.a[player.bK.c] = null;
+		mc.runTick();
+		assertTrue(GuiIngameForge.renderCrosshairs);
+	}
+
+	@Test
+	public void hitsOnTheClientSplatterMoreBloodWhenHardAndLessOnFastGraphics() throws Exception
+	{
+		aab clientWorld = new aab(true);
+		int[][] cases = { { 5, 1, 8 }, { 20, 1, 24 }, { 20, 0, 6 } };
+		for (int[] c : cases)
+		{
+			mc.z.j = c[1] == 1;
+			mc.j.particles.clear();
+			new EntityCDZombie(clientWorld).a(mg.g, c[0]);
+			assertEquals(c[2], mc.j.particles.size());
+		}
+		mc.z.j = true;
+		mc.j.particles.clear();
+		new EntityCDZombie(MinecraftServer.D().worldServers[0]).a(mg.g, 5);
+		assertEquals(0, mc.j.particles.size());
 	}
 }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.valvovik.cdc.CDCure;
 import com.valvovik.cdc.TestGame;
+import com.valvovik.cdc.client.render.gun.RenderGun;
 import com.valvovik.cdc.common.blocks.tileentity.TileEntityBlockLoot;
 import com.valvovik.cdc.common.blocks.tileentity.TileEntityTentSmall;
 import com.valvovik.cdc.common.entity.EntityBullet;
@@ -22,11 +23,16 @@ import com.valvovik.cdc.common.player.PlayerData;
 import com.valvovik.cdc.common.player.PlayerDataHandler;
 
 import cpw.mods.fml.client.registry.RenderingRegistry;
+import cpw.mods.fml.common.TickType;
 
 import java.io.File;
 import java.lang.reflect.Constructor;
+import java.util.EnumSet;
+import java.util.HashSet;
+import java.util.Set;
 
 import net.minecraft.client.Minecraft;
+import net.minecraft.item.Item;
 import net.minecraft.server.MinecraftServer;
 import net.minecraftforge.client.IItemRenderer.ItemRenderType;
 import net.minecraftforge.client.MinecraftForgeClient;
@@ -34,18 +40,22 @@ import net.minecraftforge.client.MinecraftForgeClient;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
+import org.lwjgl.opengl.GL11;
 
 import unnamed.aab;
+import unnamed.bdi;
 import unnamed.bgy;
 import unnamed.bjd;
 import unnamed.jc;
 import unnamed.mp;
+import unnamed.sq;
 import unnamed.wm;
 
 public class RenderTest
 {
 	private static final String[] URLS = { "cdc.client.data.url", "cdc.client.license.url", "cdc.client.banlist.url", "cdc.client.publiclist.url" };
 
+	private MinecraftServer server;
 	private jc player;
 	private Minecraft mc;
 
@@ -56,7 +66,7 @@ public class RenderTest
 		new File("craftingdead").mkdirs();
 		for (String url : URLS)
 			System.setProperty(url, "http://127.0.0.1:1/none.txt");
-		MinecraftServer server = TestGame.startServer();
+		server = TestGame.startServer();
 		player = server.login("Player");
 		mc = TestGame.startClient();
 		mc.setPlayer(player);
@@ -89,10 +99,10 @@ public class RenderTest
 		assertTrue(mc.p.requested.toString(), mc.p.requested.contains(painted));
 		assertTrue(mc.p.requested.toString(), mc.p.requested.contains("/mods/cdcAssets/textures/models/holoModel.png"));
 
-		mc.z.aa = 1;
+		mc.z.setView(1);
 		mc.p.requested.clear();
 		MinecraftForgeClient.getItemRenderer(ItemManager.m4a1.cp).renderItem(ItemRenderType.EQUIPPED, gun, null, player);
-		mc.z.aa = 0;
+		mc.z.setView(0);
 		assertTrue(mc.p.requested.toString(), mc.p.requested.contains(painted));
 	}
 
@@ -117,5 +127,94 @@ public class RenderTest
 			assertNotNull(bjd.a.renderers.get(tile.getClass()));
 			((unnamed.bje) bjd.a.renderers.get(tile.getClass())).a((unnamed.aqp) tile, 0, 0, 0, 1F);
 		}
+	}
+
+	private void drawHeld(wm gun)
+	{
+		player.bK.a[player.bK.c] = gun;
+		CDCure.instance.clientTick.onPlayerClientTick(player);
+		MinecraftForgeClient.getItemRenderer(gun.c).renderItem(ItemRenderType.EQUIPPED, gun, null, player);
+	}
+
+	@Test
+	public void anotherPlayersBackGunIsDrawnFromTheServersPacket() throws Exception
+	{
+		jc bob = server.login("Bob");
+		wm gun = new wm(ItemManager.m4a1);
+		((ItemGun) ItemManager.m4a1).loadClipIntoGun(bob, gun, new wm(ItemManager.stanag30rnd));
+		((ItemGun) ItemManager.m4a1).setAttachment(gun, GunAttachment.acog);
+		((ItemGun) ItemManager.m4a1).setPaintColor(gun, EnumGunPaint.RED);
+		PlayerData bobData = PlayerDataHandler.getPlayerData(bob);
+		bobData.extendedInventory.a(bobData.extendedInventory.slot_Gun, gun);
+		for (int i = 0; i < 5; i++)
+			server.tick();
+		sq seenBob = new sq(new aab(true), "Bob");
+		CDCure.instance.clientTick.tickEnd(EnumSet.of(TickType.PLAYER), seenBob);
+		mc.p.requested.clear();
+		((RenderGun) MinecraftForgeClient.getItemRenderer(ItemManager.m4a1.cp)).renderGunBaseOnBack(ItemRenderType.EQUIPPED, null, seenBob);
+		assertTrue(mc.p.requested.toString(), mc.p.requested.contains("/mods/cdcAssets/textures/models/m4a1Model_" + EnumGunPaint.RED.texture + ".png"));
+		assertTrue(mc.p.requested.toString(), mc.p.requested.contains("/mods/cdcAssets/textures/models/acogModel.png"));
+		assertTrue(bobData.renderBackGun.hasAmmo);
+	}
+
+	@Test
+	public void heldGunTakesTheHipAimedRunningAndThirdPersonPoses()
+	{
+		PlayerData data = PlayerDataHandler.getPlayerData(player);
+		wm gun = new wm(ItemManager.m4a1);
+		String[] poses = { "-43.0 0.0 0.0 1.0", "-25.0 0.0 0.0 1.0", "-50.0 0.0 1.0 0.0", "4.0 0.0 1.0 0.0" };
+		for (int pose = 0; pose < poses.length; pose++)
+		{
+			data.isAim = pose == 1;
+			player.setSprinting(pose == 2);
+			mc.z.setView(pose == 3 ? 1 : 0);
+			GL11.rotations.clear();
+			drawHeld(gun);
+			assertTrue(pose + ": " + GL11.rotations, GL11.rotations.contains(poses[pose]));
+		}
+		data.isAim = false;
+		player.setSprinting(false);
+		mc.z.setView(0);
+	}
+
+	@Test
+	public void corpseLosesLimbsAsItsLifeStageRises()
+	{
+		bgy.a.e = mc.p;
+		EntityCorpse corpse = new EntityCorpse(MinecraftServer.D().worldServers[0]);
+		int[] partsAtStage = { 7, 6, 5, 4, 3 };
+		for (int stage = 0; stage < partsAtStage.length; stage++)
+		{
+			assertEquals(stage, corpse.getLifeStage());
+			bdi.drawn = 0;
+			RenderingRegistry.getEntityRenderer(EntityCorpse.class).a(corpse, 0, 0, 0, 0F, 1F);
+			assertEquals(partsAtStage[stage], bdi.drawn);
+			for (int i = 0; i < EntityCorpse.TICKS_PER_STAGE; i++)
+				corpse.l_();
+		}
+	}
+
+	@Test
+	public void armourPrefixesGetTheirOwnRenderIndexAfterTheGamesOwn()
+	{
+		String[] prefixes = { "hero", "bandit", "camo", "dpm", "spec" };
+		for (int i = 0; i < prefixes.length; i++)
+			assertEquals(5 + i, CDCure.proxy.addArmor(prefixes[i]));
+	}
+
+	@Test
+	public void eachGunRendererAsksForItsOwnTexture()
+	{
+		Set<String> textures = new HashSet<String>();
+		for (Item item : Item.itemsList)
+			if (item instanceof ItemGun)
+			{
+				RenderGun renderer = (RenderGun) MinecraftForgeClient.getItemRenderer(item.itemID);
+				mc.p.requested.clear();
+				drawHeld(new wm(item));
+				assertTrue(mc.p.requested.toString(), mc.p.requested.contains("/mods/cdcAssets/textures/models/" + renderer.getTexture() + ".png"));
+				textures.add(renderer.getTexture());
+			}
+		assertEquals(13, textures.size());
 	}
 }
