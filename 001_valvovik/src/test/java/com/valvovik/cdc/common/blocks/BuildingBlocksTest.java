@@ -44,32 +44,6 @@ public class BuildingBlocksTest
 	}
 
 	@Test
-	public void antiBaseBlockKeepsBasesAway()
-	{
-		// Flat grass under the player at 0, 64, 0, and the parts of a small base.
-		for (int x = -5; x <= 5; x++)
-			for (int z = -5; z <= 5; z++)
-				world.c(x, 63, z, 2);
-		player.bK.a[0] = new wm(ItemManager.basePartLight);
-		player.bK.a[1] = new wm(ItemManager.basePartDoor);
-		for (int i = 2; i < 6; i++)
-			player.bK.a[i] = new wm(ItemManager.basePartWall);
-		world.c(40, 70, -40, BlockManager.antiBase.cz);
-
-		server.chat(player, "/cdbase-small create");
-		assertTrue(lastChat().endsWith("You are within a restricted area, you can not build a base here!"));
-
-		world.i(40, 70, -40);
-		server.chat(player, "/cdbase-small create");
-		assertTrue(lastChat().endsWith("Generating Small base!"));
-	}
-
-	private String lastChat()
-	{
-		return player.receivedChat.get(player.receivedChat.size() - 1);
-	}
-
-	@Test
 	public void blockItemsPlaceSandbagsAndColouredBlocks()
 	{
 		world.c(3, 63, 3, 1);

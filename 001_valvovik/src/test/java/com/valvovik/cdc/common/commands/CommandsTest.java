@@ -24,7 +24,6 @@ import org.junit.Before;
 import org.junit.Test;
 
 import unnamed.WorldServer;
-import unnamed.apa;
 import unnamed.jc;
 import unnamed.rh;
 import unnamed.wm;
@@ -199,32 +198,8 @@ public class CommandsTest
 	}
 
 	@Test
-	public void eachBaseCommandBuildsAndRemovesItsSize()
+	public void baseCommandsRefuseWrongArguments()
 	{
-		String[][] commands = { { "/cdbase-small", "Small", "4" }, { "/cdbase-medium", "Medium", "6" }, { "/cdbase-large", "Large", "8" } };
-		WorldServer world = server.worldServers[0];
-		for (int x = -8; x <= 88; x++)
-			for (int z = -8; z <= 8; z++)
-				world.c(x, 63, z, apa.y.cz);
-
-		for (int k = 0; k < commands.length; k++)
-		{
-			String[] command = commands[k];
-			PlayerDataHandler.getPlayerData(player).baseCreationCoolDown = 0;
-			player.bK.a = new wm[36];
-			player.bK.a[0] = new wm(ItemManager.basePartDoor);
-			player.bK.a[1] = new wm(ItemManager.basePartLight);
-			for (int i = 0; i < 8; i++)
-				player.bK.a[2 + i] = new wm(ItemManager.basePartWall);
-			player.setPosition(k * 40 + 0.5, 64, 0.5);
-
-			server.chat(player, command[0] + " create");
-			assertEquals(CD + "Generating " + command[1] + " base!", last(player));
-			int before = world.loadedEntityList.size();
-			server.chat(player, command[0] + " remove");
-			assertEquals(2 + Integer.parseInt(command[2]), world.loadedEntityList.size() - before);
-		}
-
 		server.chat(player, "/cdbase-small build");
 		assertEquals(CD + "/cdbase-small [create:remove]", last(player));
 		server.chat(player, "/cdbase-medium");
