@@ -9,7 +9,6 @@ import com.valvovik.cdc.CDCure;
 import com.valvovik.cdc.TestGame;
 import com.valvovik.cdc.client.gui.ServerCDData;
 
-
 import java.io.File;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
@@ -39,12 +38,9 @@ public class ClientStartTest
 	public void setUp()
 	{
 		TestGame.clearModFolder();
-		new File("craftingdead").mkdirs();
 		// ClientLoader keeps the client it finds when it loads; one exists first, as in the game.
 		if (Minecraft.getMinecraft() == null)
 			new Minecraft();
-		for (String url : URLS)
-			System.setProperty(url, "http://127.0.0.1:1/none.txt");
 		resetLists();
 	}
 

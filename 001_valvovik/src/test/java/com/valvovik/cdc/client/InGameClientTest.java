@@ -24,13 +24,11 @@ import com.valvovik.cdc.network.PacketUpdatePlayer;
 import cpw.mods.fml.common.TickType;
 import cpw.mods.fml.common.network.PacketDispatcher;
 
-import java.io.File;
 import java.util.EnumSet;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.server.MinecraftServer;
 import net.minecraftforge.client.GuiIngameForge;
-import net.minecraftforge.common.MinecraftForge;
 
 import org.junit.After;
 import org.junit.Before;
@@ -48,8 +46,6 @@ import unnamed.wm;
 /** The client in a world: a stand-in server player joined into the started client. */
 public class InGameClientTest
 {
-	private static final String[] URLS = { "cdc.client.data.url", "cdc.client.license.url", "cdc.client.banlist.url", "cdc.client.publiclist.url" };
-
 	private MinecraftServer server;
 	private jc player;
 	private Minecraft mc;
@@ -58,11 +54,6 @@ public class InGameClientTest
 	public void setUp() throws Exception
 	{
 		TestGame.clearModFolder();
-		new File("craftingdead").mkdirs();
-		for (String url : URLS)
-			System.setProperty(url, "http://127.0.0.1:1/none.txt");
-		// A new game process: the event bus holds only the listeners of this start.
-		MinecraftForge.EVENT_BUS.reset();
 		server = TestGame.startServer();
 		player = server.login("Player");
 		mc = TestGame.startClient();
@@ -75,8 +66,6 @@ public class InGameClientTest
 	{
 		PacketDispatcher.clientPlayer = null;
 		mc.setPlayer(null);
-		for (String url : URLS)
-			System.clearProperty(url);
 	}
 
 	private String frame()

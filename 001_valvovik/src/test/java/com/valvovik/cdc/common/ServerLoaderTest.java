@@ -8,7 +8,6 @@ import com.valvovik.cdc.CDCure;
 import com.valvovik.cdc.TestGame;
 
 import java.io.File;
-import java.io.FileWriter;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.nio.file.Files;
@@ -25,7 +24,6 @@ public class ServerLoaderTest
 	{
 		TestGame.clearModFolder();
 		ServerLoader.bannedList.clear();
-		System.setProperty("cdc.server.banlist.url", "http://127.0.0.1:1/none.txt");
 	}
 
 	@After

@@ -12,6 +12,7 @@ import cpw.mods.fml.relauncher.Side;
 
 import java.io.File;
 import net.minecraft.item.Item;
+import net.minecraftforge.common.MinecraftForge;
 import unnamed.apa;
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Field;
@@ -31,6 +32,7 @@ public class Loader {
         GameRegistry.reset();
         NetworkRegistry.instance().reset();
         EntityRegistry.reset();
+        MinecraftForge.EVENT_BUS.reset();
         // A new start of the mod adds its blocks and items again into the host's lists alone.
         if (hostBlocks == null) {
             hostBlocks = apa.r_2.clone();

@@ -9,7 +9,6 @@ import com.valvovik.cdc.client.ClientKey;
 import com.valvovik.cdc.client.ClientLoader;
 
 import java.io.DataOutputStream;
-import java.io.File;
 import java.net.ServerSocket;
 import java.net.Socket;
 import java.util.ArrayList;
@@ -28,25 +27,18 @@ import unnamed.bkf;
 /** The mod's screens, each opened as its caller opens it (the title screen sits behind the tamper check). */
 public class ClientScreensTest
 {
-	private static final String[] URLS = { "cdc.client.data.url", "cdc.client.license.url", "cdc.client.banlist.url", "cdc.client.publiclist.url" };
-
 	private Minecraft mc;
 
 	@Before
 	public void setUp() throws Exception
 	{
 		TestGame.clearModFolder();
-		new File("craftingdead").mkdirs();
-		for (String url : URLS)
-			System.setProperty(url, "http://127.0.0.1:1/none.txt");
 		mc = TestGame.startClient();
 	}
 
 	@After
 	public void tearDown()
 	{
-		for (String url : URLS)
-			System.clearProperty(url);
 		ClientLoader.isClientBanned = true;
 		ClientLoader.isClientSessionOnline = false;
 	}

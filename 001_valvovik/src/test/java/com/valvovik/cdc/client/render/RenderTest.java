@@ -25,7 +25,6 @@ import com.valvovik.cdc.common.player.PlayerDataHandler;
 import cpw.mods.fml.client.registry.RenderingRegistry;
 import cpw.mods.fml.common.TickType;
 
-import java.io.File;
 import java.lang.reflect.Constructor;
 import java.util.EnumSet;
 import java.util.HashSet;
@@ -53,8 +52,6 @@ import unnamed.wm;
 
 public class RenderTest
 {
-	private static final String[] URLS = { "cdc.client.data.url", "cdc.client.license.url", "cdc.client.banlist.url", "cdc.client.publiclist.url" };
-
 	private MinecraftServer server;
 	private jc player;
 	private Minecraft mc;
@@ -63,9 +60,6 @@ public class RenderTest
 	public void setUp() throws Exception
 	{
 		TestGame.clearModFolder();
-		new File("craftingdead").mkdirs();
-		for (String url : URLS)
-			System.setProperty(url, "http://127.0.0.1:1/none.txt");
 		server = TestGame.startServer();
 		player = server.login("Player");
 		mc = TestGame.startClient();
@@ -76,8 +70,6 @@ public class RenderTest
 	public void tearDown()
 	{
 		mc.setPlayer(null);
-		for (String url : URLS)
-			System.clearProperty(url);
 	}
 
 	@Test

@@ -11,7 +11,6 @@ import com.valvovik.cdc.common.player.PlayerDataHandler;
 import net.minecraft.item.Item;
 import net.minecraft.server.MinecraftServer;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
@@ -29,17 +28,10 @@ public class BarbedWireTest
 	@Before
 	public void setUp() throws Exception
 	{
-		System.setProperty("cdc.server.banlist.url", "http://127.0.0.1:1/none.txt");
 		server = TestGame.startServer();
 		world = server.worldServers[0];
 		player = server.login("Builder");
 		world.c(3, 63, 3, 2);
-	}
-
-	@After
-	public void tearDown()
-	{
-		System.clearProperty("cdc.server.banlist.url");
 	}
 
 	/**

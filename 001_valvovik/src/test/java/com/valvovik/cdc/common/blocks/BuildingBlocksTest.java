@@ -6,11 +6,9 @@ import static org.junit.Assert.assertTrue;
 
 import com.valvovik.cdc.TestGame;
 import com.valvovik.cdc.common.blocks.tileentity.TileEntityTentSmall;
-import com.valvovik.cdc.common.items.ItemManager;
 
 import net.minecraft.server.MinecraftServer;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
@@ -30,17 +28,10 @@ public class BuildingBlocksTest
 	@Before
 	public void setUp() throws Exception
 	{
-		System.setProperty("cdc.server.banlist.url", "http://127.0.0.1:1/none.txt");
 		TestGame.clearModFolder();
 		server = TestGame.startServer();
 		world = server.worldServers[0];
 		player = server.login("Builder");
-	}
-
-	@After
-	public void tearDown()
-	{
-		System.clearProperty("cdc.server.banlist.url");
 	}
 
 	@Test

@@ -36,7 +36,6 @@ public class LootTest
 	@Before
 	public void setUp() throws Exception
 	{
-		System.setProperty("cdc.server.banlist.url", "http://127.0.0.1:1/none.txt");
 		server = TestGame.startServer();
 		world = server.worldServers[0];
 		player = server.login("Looter");
@@ -45,7 +44,6 @@ public class LootTest
 	@After
 	public void tearDown()
 	{
-		System.clearProperty("cdc.server.banlist.url");
 		ServerInfo.resetServerData();
 	}
 

@@ -29,10 +29,6 @@ public class ClanActionsTest
 	public void setUp() throws Exception
 	{
 		TestGame.clearModFolder();
-		System.setProperty("cdc.server.banlist.url", "http://127.0.0.1:1/none.txt");
-		// Player data outlives a start within one run; each test begins with none.
-		PlayerDataHandler.removePlayerData("A");
-		PlayerDataHandler.removePlayerData("B");
 		server = TestGame.startServer();
 		a = server.login("A");
 		b = server.login("B");

@@ -19,7 +19,6 @@ import java.util.List;
 
 import net.minecraft.server.MinecraftServer;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
@@ -42,16 +41,8 @@ public class CommandsTest
 	{
 		TestGame.clearModFolder();
 		ServerLoader.bannedList.clear();
-		PlayerDataHandler.playerDataMapping.clear();
-		System.setProperty("cdc.server.banlist.url", "http://127.0.0.1:1/none.txt");
 		server = TestGame.startServer();
 		player = server.login("Player");
-	}
-
-	@After
-	public void tearDown()
-	{
-		System.clearProperty("cdc.server.banlist.url");
 	}
 
 	@Test

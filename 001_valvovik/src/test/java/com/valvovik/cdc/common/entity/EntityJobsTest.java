@@ -50,10 +50,6 @@ public class EntityJobsTest
 	public void setUp()
 	{
 		TestGame.clearModFolder();
-		System.setProperty("cdc.server.banlist.url", "http://127.0.0.1:1/none.txt");
-		// Player data outlives a start within one run; each test begins with none.
-		PlayerDataHandler.removePlayerData("A");
-		PlayerDataHandler.removePlayerData("B");
 	}
 
 	private void start() throws Exception

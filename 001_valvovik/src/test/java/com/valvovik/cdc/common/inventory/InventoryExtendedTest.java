@@ -41,7 +41,6 @@ public class InventoryExtendedTest
 
 	private void start() throws Exception
 	{
-		System.setProperty("cdc.server.banlist.url", "http://127.0.0.1:1/none.txt");
 		TestGame.clearModFolder();
 		server = TestGame.startServer();
 		login();

@@ -14,7 +14,6 @@ import com.valvovik.cdc.common.entity.EntityGrenade;
 import com.valvovik.cdc.common.player.PlayerDataHandler;
 import com.valvovik.cdc.network.PacketGunAim;
 import com.valvovik.cdc.network.PacketGunReload;
-import com.valvovik.cdc.network.PacketGunReloadTick;
 import com.valvovik.cdc.network.PacketGunTrigger;
 import com.valvovik.cdc.network.PacketSwitchGun;
 
@@ -41,7 +40,6 @@ public class ItemGunTest
 
 	private void start() throws Exception
 	{
-		System.setProperty("cdc.server.banlist.url", "http://127.0.0.1:1/none.txt");
 		TestGame.clearModFolder();
 		server = TestGame.startServer();
 		player = server.login("Gunner");

@@ -24,7 +24,6 @@ import net.minecraft.server.MinecraftServer;
 
 import org.junit.Test;
 
-import unnamed.aab;
 import unnamed.jc;
 import unnamed.lt;
 import unnamed.lx;
@@ -41,7 +40,6 @@ public class ItemsTest
 
 	private void start() throws Exception
 	{
-		System.setProperty("cdc.server.banlist.url", "http://127.0.0.1:1/none.txt");
 		TestGame.clearModFolder();
 		server = TestGame.startServer();
 		player = server.login("Survivor");

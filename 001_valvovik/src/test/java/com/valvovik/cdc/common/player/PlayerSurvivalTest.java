@@ -41,9 +41,7 @@ public class PlayerSurvivalTest
 	{
 		TestGame.clearModFolder();
 		ServerLoader.bannedList.clear();
-		PlayerDataHandler.playerDataMapping.clear();
 		PacketDispatcher.sentToPlayers.clear();
-		System.setProperty("cdc.server.banlist.url", "http://127.0.0.1:1/none.txt");
 	}
 
 	@After

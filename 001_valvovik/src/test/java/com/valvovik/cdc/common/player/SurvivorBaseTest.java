@@ -36,10 +36,6 @@ public class SurvivorBaseTest
 	public void setUp()
 	{
 		TestGame.clearModFolder();
-		System.setProperty("cdc.server.banlist.url", "http://127.0.0.1:1/none.txt");
-		// Player data outlives a start within one run; each test begins with none.
-		PlayerDataHandler.removePlayerData("A");
-		PlayerDataHandler.removePlayerData("B");
 	}
 
 	/** Starts the server with the base settings given (none: the defaults) and a grass field at y 63. */

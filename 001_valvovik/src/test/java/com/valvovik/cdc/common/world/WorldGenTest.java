@@ -16,7 +16,6 @@ import java.util.Arrays;
 import java.util.HashSet;
 import java.util.Set;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
@@ -37,14 +36,7 @@ public class WorldGenTest
 	@Before
 	public void setUp() throws Exception
 	{
-		System.setProperty("cdc.server.banlist.url", "http://127.0.0.1:1/none.txt");
 		TestGame.startServer();
-	}
-
-	@After
-	public void tearDown()
-	{
-		System.clearProperty("cdc.server.banlist.url");
 	}
 
 	/** The world type the start registered under its name. */
