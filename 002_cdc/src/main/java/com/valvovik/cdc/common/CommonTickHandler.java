@@ -24,7 +24,9 @@ import cpw.mods.fml.relauncher.Side;
 
 import java.util.ArrayList;
 import java.util.EnumSet;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.Random;
 
 import net.minecraft.server.MinecraftServer;
@@ -78,8 +80,8 @@ public class CommonTickHandler implements ITickHandler
     /** The minimal time between refreshing loot. */
     public int          minRefreshTime      = 60;
 
-    /** Player update packet counter. */
-    private int         playerUpdateCounter = 0;
+    /** Player update packet counter of each player, by name. */
+    private Map<String, Integer> playerUpdateCounter = new HashMap<String, Integer>();
     
     private int armorCheckCounter = 0;
     
@@ -414,16 +416,17 @@ public class CommonTickHandler implements ITickHandler
      */
     public void updatePackets(sq player)
     {
-        playerUpdateCounter++;
-        // Player data is sent on every fourth call. The counter is shared by all players, so each
-        // player gets packets less often as more players are online.
-        if (playerUpdateCounter > 3)
+        int count = playerUpdateCounter.containsKey(player.bS) ? playerUpdateCounter.get(player.bS) + 1 : 1;
+        playerUpdateCounter.put(player.bS, count);
+        // Player data is sent on every (PACKET_REFRESH + 1)th call for that player. Each player has
+        // its own count, so the number of players online does not change how often each gets it.
+        if (count > ServerInfo.PACKET_REFRESH)
         {
             PlayerData data = PlayerDataHandler.getPlayerData(player);
             new PacketUpdatePlayer();
             PacketDispatcher.sendPacketToPlayer(
                     PacketUpdatePlayer.buildPacket(data), (Player) player);
-            playerUpdateCounter = 0;
+            playerUpdateCounter.put(player.bS, 0);
         }
     }
 

@@ -149,6 +149,10 @@ public class EntityBullet extends mp
                 return source;
             }
         }, damage);
+        if (hurt && target instanceof sq)
+        {
+            PlayerDataHandler.getPlayerData((sq) target).isBleeding = true;
+        }
         if (hurt && target.aX() <= 0 && shooter instanceof sq)
         {
             PlayerData data = PlayerDataHandler.getPlayerData((sq) shooter);

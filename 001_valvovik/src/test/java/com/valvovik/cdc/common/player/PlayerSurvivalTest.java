@@ -9,7 +9,10 @@ import static org.junit.Assert.assertTrue;
 import com.sun.net.httpserver.HttpServer;
 import com.valvovik.cdc.TestGame;
 import com.valvovik.cdc.common.ServerLoader;
+import com.valvovik.cdc.common.entity.zombie.EntityCDZombie;
+import com.valvovik.cdc.common.items.ItemGun;
 import com.valvovik.cdc.common.items.ItemManager;
+import com.valvovik.cdc.network.PacketGunTrigger;
 
 import cpw.mods.fml.common.network.PacketDispatcher;
 
@@ -293,7 +296,7 @@ public class PlayerSurvivalTest
 		otherData.humanity = 42;
 		otherData.isBleeding = true;
 
-		// Own stats go out on every fourth player tick, everyone's gear on every fifth server tick.
+		// Own stats go out on every fifth tick of each player (packet.refresh.rate 4), everyone's gear on every fifth server tick.
 		for (int i = 0; i < 5; i++)
 			server.tick();
 
@@ -342,6 +345,66 @@ public class PlayerSurvivalTest
 		assertTrue(gear.readBoolean());
 		assertFalse(gear.readBoolean());
 		assertFalse(gear.readBoolean());
+	}
+
+	@Test
+	public void aZombiesHitOrAShotStartsBleedingAndABandageStopsIt() throws Exception
+	{
+		MinecraftServer server = TestGame.startServer();
+		jc player = server.login("Player");
+		PlayerData data = PlayerDataHandler.getPlayerData(player);
+		EntityCDZombie zombie = new EntityCDZombie(server.worldServers[0]);
+		zombie.setPosition(1.5, 64, 0.5);
+		server.worldServers[0].spawnEntityInWorld(zombie);
+		for (int i = 0; i < 200 && player.aX() == 20; i++)
+			server.tick();
+		assertTrue(player.aX() < 20);
+		assertTrue(data.isBleeding);
+
+		zombie.w();
+		player.bK.c = 0;
+		player.bK.a[0] = new wm(ItemManager.bandage);
+		player.bK.a[0] = player.bK.a[0].a(player.q, player);
+		for (int i = 0; i < 80 && player.bX(); i++)
+			player.l_();
+		assertFalse(data.isBleeding);
+
+		jc shooter = server.login("Shooter");
+		shooter.setPosition(0.5, 64, -3.5);
+		shooter.bK.c = 0;
+		shooter.bK.a[0] = new wm(ItemManager.m4a1);
+		((ItemGun) ItemManager.m4a1).loadClipIntoGun(shooter, shooter.bK.a[0], new wm(ItemManager.stanag30rnd));
+		PacketDispatcher.clientPlayer = shooter;
+		PacketDispatcher.sendPacketToServer(PacketGunTrigger.buildPacket());
+		for (int i = 0; i < 20; i++)
+			server.tick();
+		assertTrue(player.aX() < 20);
+		assertTrue(data.isBleeding);
+		assertFalse(PlayerDataHandler.getPlayerData(shooter).isBleeding);
+	}
+
+	@Test
+	public void eachPlayerGetsOwnStatsAtTheConfiguredRate() throws Exception
+	{
+		File folder = new File("craftingdead");
+		folder.mkdirs();
+		Files.write(new File(folder, "craftingdead_server.properties").toPath(), "packet.refresh.rate=1\n".getBytes("UTF-8"));
+		MinecraftServer server = TestGame.startServer();
+		PlayerDataHandler.getPlayerData(server.login("Alice")).zombiesKilled = 1;
+		PlayerDataHandler.getPlayerData(server.login("Bob")).zombiesKilled = 2;
+
+		// With rate 1 each player gets packet 4 on every second of its own ticks.
+		for (int i = 0; i < 8; i++)
+			server.tick();
+		int[] received = new int[3];
+		for (Packet packet : PacketDispatcher.sentToPlayers)
+		{
+			DataInputStream in = new DataInputStream(new ByteArrayInputStream(((dk) packet).received().c));
+			if (in.read() == 4)
+				received[in.readInt()]++;
+		}
+		assertEquals(4, received[1]);
+		assertEquals(4, received[2]);
 	}
 
 	/** Writes the server setting armor.lock before the start; the other settings get their defaults. */

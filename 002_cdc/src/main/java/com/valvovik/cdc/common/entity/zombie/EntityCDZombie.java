@@ -4,6 +4,7 @@ import com.valvovik.cdc.CDCure;
 import com.valvovik.cdc.common.damage.DamageSourceZombie;
 import com.valvovik.cdc.common.entity.EntityManager;
 import com.valvovik.cdc.common.items.ItemManager;
+import com.valvovik.cdc.common.player.PlayerDataHandler;
 
 import unnamed.aab;
 import unnamed.kx;
@@ -190,6 +191,10 @@ public class EntityCDZombie extends sb {
 
             if (entity instanceof ng) {
                 zm.a(this, (ng) entity, ab);
+            }
+
+            if (entity instanceof sq) {
+                PlayerDataHandler.getPlayerData((sq) entity).isBleeding = true;
             }
         }
 
