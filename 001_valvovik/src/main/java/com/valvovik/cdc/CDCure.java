@@ -8,6 +8,7 @@ import com.valvovik.cdc.common.CommonPlayerTracker;
 import com.valvovik.cdc.common.CommonProxy;
 import com.valvovik.cdc.common.CommonTickHandler;
 import com.valvovik.cdc.common.CraftingEvents;
+import com.valvovik.cdc.common.ServerInfo;
 import com.valvovik.cdc.common.ServerLoader;
 import com.valvovik.cdc.common.blocks.BlockManager;
 import com.valvovik.cdc.common.commands.CommandBaseLarge;
@@ -64,7 +65,7 @@ import unnamed.EntityPlayer;
  * The mod's main class. FML fills instance and proxy, then calls the handlers below; they build
  * the mod's managers on both sides and the server's parts when the server starts.
  */
-@Mod(modid = "CDCure", name = "Crafting Dead", version = "2.0.0")
+@Mod(modid = "CDCure", name = "CDCure", version = "2.0.0")
 public class CDCure
 {
 	/** Marker that ClientProxy.isClient_Clean probes on this class. */
@@ -149,6 +150,9 @@ public class CDCure
 	{
 		serverLoader = new ServerLoader();
 		serverLoader.onInit(folderLocation);
+		// The server lists read the host's MOTD as version&&name&&motd.
+		ServerInfo.CD_VERSION = CDCure.class.getAnnotation(Mod.class).version();
+		event.getServer().setMOTD(ServerInfo.CD_VERSION + "&&" + ServerInfo.CD_SERVERNAME + "&&" + ServerInfo.CD_MOTD);
 
 		for (int i = 0; i < cmds.length; i++)
 			event.registerServerCommand(cmds[i]);

@@ -44,6 +44,11 @@ public class MinecraftServer {
 
     public static MinecraftServer D() { return instance; }
 
+    /** The MOTD a server list's poll reads; printed when set, so a run shows it. */
+    public String motd;
+
+    public void setMOTD(String motd) { this.motd = motd; System.out.println("MOTD: " + motd); }
+
     public ServerConfigurationManager ad() { return playerList; }
 
     public ServerConfigurationManager getConfigurationManager() { return ad(); }

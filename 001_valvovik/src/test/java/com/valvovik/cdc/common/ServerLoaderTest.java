@@ -13,6 +13,8 @@ import java.net.InetSocketAddress;
 import java.nio.file.Files;
 import java.util.Arrays;
 
+import net.minecraft.server.MinecraftServer;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -42,9 +44,11 @@ public class ServerLoaderTest
 		assertTrue(written.contains("loot.rare.chance=40\n"));
 
 		Files.write(properties.toPath(), written.replace("server.name=Crafting Dead Server", "server.name=Test Town")
-				.replace("loot.rare.chance=40", "loot.rare.chance=77").replace("armor.lock=true", "armor.lock=false").getBytes("UTF-8"));
-		TestGame.startServer();
+				.replace("loot.rare.chance=40", "loot.rare.chance=77").replace("armor.lock=true", "armor.lock=false")
+				.replace("server.motd=Welcome all!", "server.motd=Bring water").getBytes("UTF-8"));
+		MinecraftServer server = TestGame.startServer();
 		assertEquals("Test Town", ServerInfo.CD_SERVERNAME);
+		assertEquals("2.0.0&&Test Town&&Bring water", server.motd);
 		assertEquals(77, ServerInfo.RARE_LOOT_PERCENTAGE);
 		assertEquals(false, ServerInfo.LOCK_ARMOR);
 		assertEquals(50, ServerInfo.COMMON_LOOT_PERCENTAGE);
