@@ -3,7 +3,7 @@ package com.valvovik.cdc.client.gui;
 import unnamed.ServerData;
 
 /**
- * A server entry of the Crafting Dead lists: the game's server data plus what a Crafting Dead
+ * A server entry of the CDCure lists: the game's server data plus what a CDCure
  * server adds to its ping answer (version, name and MOTD).
  */
 public class ServerCDData extends ServerData

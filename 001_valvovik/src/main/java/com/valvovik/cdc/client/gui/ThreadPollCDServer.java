@@ -1,7 +1,7 @@
 package com.valvovik.cdc.client.gui;
 
 /**
- * Polls one server of a Crafting Dead server list in the background. A failed poll marks the
+ * Polls one server of a CDCure server list in the background. A failed poll marks the
  * server offline.
  */
 public class ThreadPollCDServer extends Thread

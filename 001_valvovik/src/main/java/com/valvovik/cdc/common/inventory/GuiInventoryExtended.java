@@ -41,7 +41,7 @@ public class GuiInventoryExtended extends GuiContainer
 	@Override
 	protected void drawGuiContainerForegroundLayer(int par1, int par2)
 	{
-		b(m, "Crafting Dead Inventory", 8, 6, 4210752);
+		b(m, "CDCure Inventory", 8, 6, 4210752);
 	}
 
 	@Override

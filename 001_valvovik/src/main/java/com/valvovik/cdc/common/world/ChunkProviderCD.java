@@ -8,7 +8,7 @@ import unnamed.aba;
 import unnamed.abt;
 
 /**
- * Terrain of the Crafting Dead world type. Each column is stone, then three blocks of the biome's
+ * Terrain of the CDCure world type. Each column is stone, then three blocks of the biome's
  * filler and one of its top block, up to a flat surface. Chunks are decorated by their biome, which
  * is also where the towers, prisons and the other structures come from.
  */

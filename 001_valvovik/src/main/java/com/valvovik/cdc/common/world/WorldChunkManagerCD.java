@@ -5,7 +5,7 @@ import unnamed.aav;
 import unnamed.aba;
 
 /**
- * Biome layout of the Crafting Dead world type: the land is cut into square regions of
+ * Biome layout of the CDCure world type: the land is cut into square regions of
  * REGION_SIZE blocks, and each region takes one of WorldManager.cdBiomes, chosen from the world
  * seed, so the same seed always gives the same layout.
  */

@@ -14,7 +14,7 @@ import unnamed.aal;
 import unnamed.aav;
 
 /**
- * Holds the zombie biomes and the Crafting Dead world type. Both are made when the class is first
+ * Holds the zombie biomes and the CDCure world type. Both are made when the class is first
  * used, so cdBiomes is filled before the world type or the zombie spawns read it.
  */
 public class WorldManager {
@@ -26,11 +26,11 @@ public class WorldManager {
 	public static aav zombieSnow = new BiomeGenZombieSnow(43);
 	public static aav zombieWasteland = new BiomeGenZombieWasteland(44);
 
-	/** The biomes of the Crafting Dead world type, and where zombies spawn. */
+	/** The biomes of the CDCure world type, and where zombies spawn. */
 	public static aav[] cdBiomes = new aav[]{zombieDesert, zombieForest, zombiePlains, zombieSnow, zombieWasteland};
 
 	//WORLD TYPE
-	public static aal worldTypeCD = new WorldTypeCD(4, "CraftingDead");
+	public static aal worldTypeCD = new WorldTypeCD(4, "CDCure");
 
 	private static Random rand = new Random();
 

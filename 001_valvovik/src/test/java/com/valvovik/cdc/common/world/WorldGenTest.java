@@ -43,7 +43,7 @@ public class WorldGenTest
 	private static aal worldType()
 	{
 		for (aal type : aal.types)
-			if (type != null && type.name.equals("CraftingDead"))
+			if (type != null && type.name.equals("CDCure"))
 				return type;
 		return null;
 	}
