@@ -1,10 +1,20 @@
 package com.valvovik.cdc.client;
 
+import com.valvovik.cdc.client.render.RenderPlayerData;
+import com.valvovik.cdc.client.render.gun.RenderGun;
 import com.valvovik.cdc.common.entity.fx.EffectHelper;
+import com.valvovik.cdc.common.player.PlayerData;
+import com.valvovik.cdc.common.player.PlayerDataHandler;
 
 import net.minecraft.client.Minecraft;
+import net.minecraftforge.client.IItemRenderer;
+import net.minecraftforge.client.IItemRenderer.ItemRenderType;
+import net.minecraftforge.client.MinecraftForgeClient;
+import net.minecraftforge.client.event.RenderPlayerEvent;
 import net.minecraftforge.event.ForgeSubscribe;
 import net.minecraftforge.event.entity.living.LivingAttackEvent;
+
+import unnamed.wm;
 
 public class ClientEvents {
     private Minecraft mc;
@@ -31,6 +41,27 @@ public class ClientEvents {
             }
 
             effect.spawnBloodSplatter(event.entityLiving, count, 1.5f, yOffset);
+        }
+    }
+
+    /** Draws the gear the server sent for a player (packet 6): the gun on his back, his backpack and his vest. */
+    @ForgeSubscribe
+    public void renderPlayerEvent(RenderPlayerEvent event) {
+        PlayerData data = PlayerDataHandler.getPlayerData(event.entityPlayer);
+        RenderPlayerData gear = data.renderPlayerData;
+        IItemRenderer backGun = data.carryingGunID != 0 ? MinecraftForgeClient.getItemRenderer(new wm(data.carryingGunID, 1, 0), ItemRenderType.EQUIPPED) : null;
+
+        if (backGun instanceof RenderGun) {
+            ((RenderGun) backGun).renderGunBaseOnBack(ItemRenderType.EQUIPPED, null, event.entityPlayer);
+        }
+
+        if (gear != null && gear.hasBackpack) {
+            mc.p.b("/mods/cdcAssets/textures/models/" + gear.backpackTexture + ".png");
+            gear.backpackModel.render(event.entityPlayer, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0625F);
+        }
+
+        if (gear != null && gear.hasVest) {
+            mc.p.b("/mods/cdcAssets/textures/models/" + gear.vestTexture + ".png");
         }
     }
 

@@ -13,7 +13,8 @@ public class ClientKey
 	/** Every key by its id; unused ids stay null. At most five keys are saved and loaded. */
 	public static ClientKey[] keyList = new ClientKey[5];
 
-	public static ClientKey clanMenu = new ClientKey(0, "Clan Menu", "L");
+	/** Ids start at 1: GuiCDOptions numbers a key's row 2 + its id, and GuiBase's Donate is button 2. */
+	public static ClientKey clanMenu = new ClientKey(1, "Clan Menu", "L");
 
 	public int id;
 	public boolean mouse = false;

@@ -121,6 +121,8 @@ public class ClientProxy extends CommonProxy {
 
 	@Override
 	public void postLoad() {
+		// The client loader was built at pre-init; it now picks the menus' background (1 to 4).
+		CDCure.instance.clientLoader.postLoad();
 		// If any of these ItemManager fields is still null when postLoad runs, reading .cp from it
 		// throws a NullPointerException.
 		MinecraftForgeClient.registerItemRenderer(ItemManager.m4a1.cp, new RenderM4A1());

@@ -301,4 +301,19 @@ public class InGameClientTest
 		new EntityCDZombie(MinecraftServer.D().worldServers[0]).a(mg.g, 5);
 		assertEquals(0, mc.j.particles.size());
 	}
+
+	@Test
+	public void clanMenuRefusesATagTheClientDataReserves() throws Exception
+	{
+		ClientLoader.specialClanTags = new java.util.ArrayList(java.util.Arrays.asList("adm"));
+		GuiClans gui = new GuiClans();
+		mc.displayGuiScreen(gui);
+		mc.type("adm");
+		mc.click(1);
+		mc.printFrame();
+		ClientLoader.specialClanTags = new java.util.ArrayList();
+		mc.click(6);
+		assertTrue(gui.drawnText.toString(), gui.drawnText.contains("\u00a7cThe clan tag [adm] is reserved."));
+		assertEquals(null, ClanManager.getManager().getClanFromTag("adm"));
+	}
 }

@@ -13,7 +13,9 @@ import cpw.mods.fml.relauncher.Side;
 import java.io.File;
 import net.minecraft.item.Item;
 import net.minecraftforge.common.MinecraftForge;
+import unnamed.TextureMap;
 import unnamed.apa;
+import unnamed.wk;
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
@@ -54,6 +56,11 @@ public class Loader {
         call(Mod.PreInit.class, new FMLPreInitializationEvent(config));
         call(Mod.Init.class, new FMLInitializationEvent());
         call(Mod.PostInit.class, new FMLPostInitializationEvent());
+        // The client then lays every item's icon on its item sheet, as the game does once the mods are in.
+        if (side == Side.CLIENT) {
+            TextureMap items = new TextureMap();
+            for (Item item : Item.itemsList) if (item != null) ((wk) item).a(items);
+        }
         return mod;
     }
 

@@ -10,7 +10,9 @@ import net.minecraftforge.client.MinecraftForgeClient;
 
 import org.lwjgl.opengl.GL11;
 
+import unnamed.bgd;
 import unnamed.bgz;
+import unnamed.lx;
 import unnamed.mp;
 import unnamed.wm;
 
@@ -53,6 +55,15 @@ public class RenderEntityGroundItem extends bgz
 		GL11.glRotatef(90f, 1, 0, 0);
 		GL11.glRotatef(par1Entity.randomDirection, 0, 0, 1);
 		GL11.glScaled(0.5D, 0.5D, 0.5D);
+		// The stack's icon as one flat quad, centred on the entity; an item without one shows the sheet's missing icon.
+		lx icon = stack.c() != null ? stack.c() : b.e.b(stack.d());
+		bgd tessellator = bgd.a;
+		tessellator.b();
+		tessellator.a(-0.5D, -0.5D, 0.0D, icon.e(), icon.h());
+		tessellator.a(0.5D, -0.5D, 0.0D, icon.f(), icon.h());
+		tessellator.a(0.5D, 0.5D, 0.0D, icon.f(), icon.g());
+		tessellator.a(-0.5D, 0.5D, 0.0D, icon.e(), icon.g());
+		tessellator.a();
 		GL11.glPopMatrix();
 	}
 

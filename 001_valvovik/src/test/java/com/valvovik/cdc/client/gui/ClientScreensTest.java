@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import com.valvovik.cdc.CDCure;
 import com.valvovik.cdc.TestGame;
 import com.valvovik.cdc.client.ClientKey;
 import com.valvovik.cdc.client.ClientLoader;
@@ -81,6 +82,23 @@ public class ClientScreensTest
 		assertEquals("GuiCD_Changelog", click(new GuiCD_MainMenu(), 3));
 		click(new GuiCD_MainMenu(), 4);
 		assertFalse(mc.running);
+	}
+
+	@Test
+	public void menusAskForTheBackgroundPickedAtTheStart()
+	{
+		int picked = CDCure.instance.clientLoader.backroundInt;
+		assertTrue(String.valueOf(picked), picked >= 1 && picked <= 4);
+		mc.displayGuiScreen(new bkf());
+		mc.runTick();
+		GuiScreen[] menus = { mc.currentScreen, new GuiCD_PlayMenu(null), new GuiCD_Multiplayer(), new GuiCD_OfficialServers() };
+		for (GuiScreen menu : menus)
+		{
+			mc.p.requested.clear();
+			mc.displayGuiScreen(menu);
+			assertTrue(mc.p.requested.toString(), mc.p.requested.contains("/mods/cdcAssets/textures/gui/back" + picked + ".png"));
+		}
+		mc.displayGuiScreen(null);
 	}
 
 	@Test
@@ -221,7 +239,11 @@ public class ClientScreensTest
 	{
 		GuiCDOptions options = new GuiCDOptions(new GuiCD_MainMenu());
 		mc.displayGuiScreen(options);
+		assertTrue(labels(options), labels(options).startsWith("1:Back 2:Donate 3:Clan Menu: [L]"));
+		// Donate only opens the link; the clan menu's row is its own button.
 		mc.click(2);
+		assertFalse(options.editMode);
+		mc.click(3);
 		Keyboard.setKeyDown(Keyboard.getKeyIndex("K"), true);
 		mc.printFrame();
 		Keyboard.setKeyDown(Keyboard.getKeyIndex("K"), false);
@@ -235,7 +257,7 @@ public class ClientScreensTest
 
 		// A mouse button binds the same way.
 		mc.displayGuiScreen(new GuiCDOptions(null));
-		mc.click(2);
+		mc.click(3);
 		mc.click(11);
 		assertTrue(ClientKey.clanMenu.mouse);
 		assertEquals("BUTTON1", ClientKey.clanMenu.getKeyString());

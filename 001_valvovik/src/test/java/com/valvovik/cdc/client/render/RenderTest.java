@@ -15,6 +15,7 @@ import com.valvovik.cdc.common.entity.EntityGrenade;
 import com.valvovik.cdc.common.entity.EntityGroundItem;
 import com.valvovik.cdc.common.entity.EntitySupplyDrop;
 import com.valvovik.cdc.common.entity.vehicle.EntityBike;
+import com.valvovik.cdc.common.items.EnumBackpack;
 import com.valvovik.cdc.common.items.EnumGunPaint;
 import com.valvovik.cdc.common.items.GunAttachment;
 import com.valvovik.cdc.common.items.ItemGun;
@@ -26,6 +27,7 @@ import cpw.mods.fml.client.registry.RenderingRegistry;
 import cpw.mods.fml.common.TickType;
 
 import java.lang.reflect.Constructor;
+import java.util.Arrays;
 import java.util.EnumSet;
 import java.util.HashSet;
 import java.util.Set;
@@ -42,10 +44,14 @@ import org.junit.Test;
 import org.lwjgl.opengl.GL11;
 
 import unnamed.aab;
+import unnamed.bcd;
+import unnamed.bgd;
 import unnamed.bdi;
 import unnamed.bgy;
+import unnamed.bht;
 import unnamed.bjd;
 import unnamed.jc;
+import unnamed.lx;
 import unnamed.mp;
 import unnamed.sq;
 import unnamed.wm;
@@ -104,9 +110,17 @@ public class RenderTest
 		aab world = MinecraftServer.D().worldServers[0];
 		// The host hands the render manager its texture manager at each frame; a menu's player preview clears it.
 		bgy.a.e = mc.p;
-		// A gun on the ground is drawn through its gun renderer, any other item as an item.
-		for (wm stack : new wm[] { new wm(ItemManager.m4a1), new wm(ItemManager.stanag30rnd) })
+		// A gun on the ground is drawn through its gun renderer, any other item as one flat quad of its icon.
+		bgd.a.drawn.clear();
+		for (wm stack : new wm[] { new wm(ItemManager.m4a1), new wm(ItemManager.bandage) })
 			RenderingRegistry.getEntityRenderer(EntityGroundItem.class).a(new EntityGroundItem(world, 1, 64, 1, stack, false), 0, 0, 0, 0F, 1F);
+		assertEquals("/gui/items.png", mc.p.bound);
+		lx icon = new wm(ItemManager.bandage).c();
+		assertEquals("cdcAssets:item.bandage", icon.name);
+		String quad = "";
+		for (double[] vertex : bgd.a.drawn)
+			quad += (float) vertex[3] + "," + (float) vertex[4] + " ";
+		assertEquals(icon.e() + "," + icon.h() + " " + icon.f() + "," + icon.h() + " " + icon.f() + "," + icon.g() + " " + icon.e() + "," + icon.g() + " ", quad);
 		Class[] kinds = { EntityCorpse.class, EntitySupplyDrop.class, EntityBullet.class, EntityGrenade.class, EntityBike.class };
 		for (Class kind : kinds)
 		{
@@ -129,7 +143,7 @@ public class RenderTest
 	}
 
 	@Test
-	public void anotherPlayersBackGunIsDrawnFromTheServersPacket() throws Exception
+	public void anotherPlayersBackGunAndBackpackAreDrawnFromTheServersPacket() throws Exception
 	{
 		jc bob = server.login("Bob");
 		wm gun = new wm(ItemManager.m4a1);
@@ -138,15 +152,23 @@ public class RenderTest
 		((ItemGun) ItemManager.m4a1).setPaintColor(gun, EnumGunPaint.RED);
 		PlayerData bobData = PlayerDataHandler.getPlayerData(bob);
 		bobData.extendedInventory.a(bobData.extendedInventory.slot_Gun, gun);
+		bobData.extendedInventory.a(bobData.extendedInventory.slot_Backpack, new wm(ItemManager.backpackLargeGray));
+		bobData.extendedInventory.a(bobData.extendedInventory.slot_vest, new wm(ItemManager.vestGray));
 		for (int i = 0; i < 5; i++)
 			server.tick();
 		sq seenBob = new sq(new aab(true), "Bob");
 		CDCure.instance.clientTick.tickEnd(EnumSet.of(TickType.PLAYER), seenBob);
 		mc.p.requested.clear();
-		((RenderGun) MinecraftForgeClient.getItemRenderer(ItemManager.m4a1.cp)).renderGunBaseOnBack(ItemRenderType.EQUIPPED, null, seenBob);
+		bcd.drawn.clear();
+		bht playerRenderer = new bht();
+		playerRenderer.a(bgy.a);
+		playerRenderer.a(seenBob, 0, 0, 0, 0F, 1F);
 		assertTrue(mc.p.requested.toString(), mc.p.requested.contains("/mods/cdcAssets/textures/models/m4a1Model_" + EnumGunPaint.RED.texture + ".png"));
 		assertTrue(mc.p.requested.toString(), mc.p.requested.contains("/mods/cdcAssets/textures/models/acogModel.png"));
+		assertTrue(mc.p.requested.toString(), mc.p.requested.containsAll(Arrays.asList("/mods/cdcAssets/textures/models/largebackpackgray.png", "/mods/cdcAssets/textures/models/vestModelGray.png")));
 		assertTrue(bobData.renderBackGun.hasAmmo);
+		assertEquals(((RenderGun) MinecraftForgeClient.getItemRenderer(ItemManager.m4a1.cp)).gunModel, bcd.drawn.get(0));
+		assertEquals(EnumBackpack.LARGEGRAY.modelType, bcd.drawn.get(bcd.drawn.size() - 1));
 	}
 
 	@Test

@@ -1,5 +1,6 @@
 package com.valvovik.cdc.client.gui.clans;
 
+import com.valvovik.cdc.client.ClientLoader;
 import com.valvovik.cdc.client.gui.GuiCD_Button;
 import com.valvovik.cdc.common.clans.Clan;
 import com.valvovik.cdc.common.player.PlayerData;
@@ -22,6 +23,8 @@ import unnamed.GuiTextField;
 public class GuiClans extends GuiScreen
 {
 	private GuiTextField nameField;
+	/** The last tag the client data reserves that this player tried to create, or null. */
+	private String refusedTag;
 
 	public GuiClans()
 	{
@@ -59,7 +62,11 @@ public class GuiClans extends GuiScreen
 		Clan clan = data == null ? null : data.currentClan;
 		String name = this.nameField.getText().trim();
 
-		if(button.id == 1 && name.length() > 0)
+		if(button.id == 1 && name.length() > 0 && !ClientLoader.canCreateClan(name, this.mc.session.username))
+		{
+			this.refusedTag = name;
+		}
+		else if(button.id == 1 && name.length() > 0)
 		{
 			PacketDispatcher.sendPacketToServer(PacketClan.buildPacket("create", name));
 		}
@@ -123,6 +130,11 @@ public class GuiClans extends GuiScreen
 		if(data != null && data.lastInvitedClan != null)
 		{
 			this.drawCenteredString(this.fontRenderer, "Invited to [" + data.lastInvitedClan.clanTag + "]", this.width / 2, 45, 0xffffff);
+		}
+
+		if(this.refusedTag != null)
+		{
+			this.drawCenteredString(this.fontRenderer, ChatFormatting.RED + "The clan tag [" + this.refusedTag + "] is reserved.", this.width / 2, this.height / 2 + 50, 0xffffff);
 		}
 
 		this.drawString(this.fontRenderer, "Clan tag or player: " + this.nameField.getText(), this.width / 2 - 100, this.height / 2 - 62, 0xa0a0a0);
