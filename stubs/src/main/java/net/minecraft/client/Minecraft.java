@@ -87,14 +87,16 @@ public class Minecraft {
         printFrame();
     }
 
-    /** Draws one frame of the current screen and prints its class, text and buttons. */
+    /** Draws one frame of the current screen and prints its class, text, the textures it asked for and its buttons. */
     public void printFrame() {
         GuiScreen screen = currentScreen;
         if (screen == null) return;
         screen.drawnText.clear();
+        int asked = p.requested.size();
         screen.drawScreen(0, 0, 0F);
         System.out.println("== screen " + screen.getClass().getName());
         for (String text : screen.drawnText) System.out.println("  text: " + text);
+        for (String path : p.requested.subList(asked, p.requested.size())) System.out.println("  texture: " + path);
         for (Object b : screen.buttonList) {
             GuiButton button = (GuiButton) b;
             if (button.isVisible()) System.out.println("  button " + button.id + ": " + button.label() + (button.isEnabled() ? "" : " (disabled)"));
