@@ -258,8 +258,11 @@ public class World implements aak {
     /** Plays a sound at an entity. */
     public void playSoundAtEntity(Entity entity, String sound, float volume, float pitch) { playedSounds.add(sound); }
 
-    /** Spawns a particle: the stand-in draws nothing. */
-    public void a(String particle, double x, double y, double z, double mx, double my, double mz) {}
+    /** The names of the particles spawned, in order (the stand-in draws nothing). */
+    public List<String> spawnedParticles = new ArrayList<String>();
+
+    /** Spawns a particle. */
+    public void a(String particle, double x, double y, double z, double mx, double my, double mz) { spawnedParticles.add(particle); }
 
     public void spawnParticle(String particle, double x, double y, double z, double mx, double my, double mz) { a(particle, x, y, z, mx, my, mz); }
 

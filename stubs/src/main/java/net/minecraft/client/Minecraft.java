@@ -20,6 +20,7 @@ import unnamed.avy;
 import unnamed.awv;
 import unnamed.axs;
 import unnamed.EffectRenderer;
+import unnamed.EntityRenderer;
 import unnamed.bge;
 import unnamed.bgy;
 import unnamed.bkc;
@@ -57,6 +58,8 @@ public class Minecraft {
     public final EffectRenderer j = new EffectRenderer();
     public final TexturePackList D = new TexturePackList();
     public final RenderGlobal f = new RenderGlobal();
+    /** The game renderer, which keeps the camera's zoom. */
+    public final EntityRenderer entityRenderer = new EntityRenderer();
     /** In a world with no screen open. */
     public boolean H;
     public boolean running = true;

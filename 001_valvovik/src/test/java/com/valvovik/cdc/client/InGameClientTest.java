@@ -301,4 +301,39 @@ public class InGameClientTest
 		new EntityCDZombie(MinecraftServer.D().worldServers[0]).a(mg.g, 5);
 		assertEquals(0, mc.j.particles.size());
 	}
+
+	@Test
+	public void aimingWithAnAcogZoomsTheCameraAndLettingGoZoomsBack() throws Exception
+	{
+		wm gun = holdM4(GunAttachment.acog);
+		Mouse.setButtonDown(1, true);
+		try
+		{
+			((ItemGun) ItemManager.m4a1).a(gun, new aab(true), player, player.bK.c, true);
+		}
+		finally
+		{
+			Mouse.setButtonDown(1, false);
+		}
+		mc.runTick();
+		assertEquals(3.5D, mc.entityRenderer.cameraZoom, 0);
+		((ItemGun) ItemManager.m4a1).a(gun, new aab(true), player, player.bK.c, true);
+		mc.runTick();
+		assertEquals(1.0D, mc.entityRenderer.cameraZoom, 0);
+	}
+
+	@Test
+	public void aBulletMeetingABlockOnTheClientThrowsUpDirt() throws Exception
+	{
+		aab clientWorld = new aab(true);
+		clientWorld.c(0, 64, 5, 1);
+		com.valvovik.cdc.common.entity.EntityBullet bullet = new com.valvovik.cdc.common.entity.EntityBullet(clientWorld);
+		bullet.b(0.5D, 64.5D, 0.5D);
+		bullet.b(0.0F, 0.0F);
+		mc.j.particles.clear();
+		bullet.l_();
+		assertTrue(bullet.M);
+		assertFalse(mc.j.particles.isEmpty());
+		assertTrue(mc.j.particles.get(0) instanceof com.valvovik.cdc.common.entity.fx.EntityFXBulletImpactDirt);
+	}
 }

@@ -467,6 +467,7 @@ public class ClientTickHandler implements ITickHandler
 			{
 				this.zoomLevel = zoomLevel;
 				lastZoom = zoomLevel;
+				mc.entityRenderer.cameraZoom = zoomLevel;
 			}
 		}
 		catch (Exception e) {

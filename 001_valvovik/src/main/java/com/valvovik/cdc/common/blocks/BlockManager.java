@@ -41,6 +41,7 @@ public class BlockManager {
 	public static apa sandbag;
 	public static apa tentSmall;
 	public static apa basicBlock;
+	public static apa campFire;
 
 	public BlockManager(){
 		loadBlocks();
@@ -70,6 +71,7 @@ public class BlockManager {
 		sandbag = new BlockSandbag(2814).setUnlocalizedName("sandbag");
 		tentSmall = new BlockTentSmall(2815, aif.e).setUnlocalizedName("tentSmall");
 		basicBlock = new BlockBasic(2816).setUnlocalizedName("basicBlock");
+		campFire = new BlockCampFire(2817, aif.e).setUnlocalizedName("campFire");
 	}
 
 	public void registerBlocks(){
@@ -88,6 +90,7 @@ public class BlockManager {
 		GameRegistry.registerBlock(tentSmall, "tentSmall");
 		//One item per colour, named by its damage value
 		GameRegistry.registerBlock(basicBlock, ItemCDBlock.class, "basicBlock");
+		GameRegistry.registerBlock(campFire, "campFire");
 	}
 
 	public void registerTileEntities(){
@@ -115,6 +118,7 @@ public class BlockManager {
 		LanguageRegistry.addName(sandbag, "Sandbag");
 		LanguageRegistry.addName(tentSmall, "Small Tent");
 		LanguageRegistry.addName(basicBlock, "Basic Block");
+		LanguageRegistry.addName(campFire, "Camp Fire");
 	}
 
 }

@@ -1,6 +1,7 @@
 package com.valvovik.cdc.common.damage;
 
 import unnamed.mg;
+import unnamed.mp;
 import unnamed.ng;
 
 /**
@@ -19,6 +20,12 @@ public class DamageSourceMelee extends mg {
 
 	/** The one who struck. */
 	public ng getAttacker() {
+		return this.attacker;
+	}
+
+	/** The one who struck is the entity behind the damage, so the one hit knows who hit it. */
+	@Override
+	public mp getEntity() {
 		return this.attacker;
 	}
 }

@@ -1,5 +1,6 @@
 package com.valvovik.cdc.common.entity;
 
+import com.valvovik.cdc.common.entity.fx.EffectHelper;
 import com.valvovik.cdc.common.entity.zombie.EntityCDZombie;
 import com.valvovik.cdc.common.player.PlayerData;
 import com.valvovik.cdc.common.player.PlayerDataHandler;
@@ -67,6 +68,28 @@ public class EntityBullet extends mp
     public void l_()
     {
         super.l_();
+        if (q.I && !M)
+        {
+            // The client's copy of a shot, made with its start and facing only, flies along its
+            // facing and throws up dirt where it meets a block; the server's bullet does the rest.
+            float yawRad = A * 3.1415927F / 180.0F;
+            float pitchRad = B * 3.1415927F / 180.0F;
+            for (int i = 0; i < STEPS && !M; i++)
+            {
+                double nextX = u - kx.a(yawRad) * kx.b(pitchRad) * SPEED / STEPS;
+                double nextY = v - kx.a(pitchRad) * SPEED / STEPS;
+                double nextZ = w + kx.b(yawRad) * kx.b(pitchRad) * SPEED / STEPS;
+                if (hitsBlock(nextX, nextY, nextZ))
+                {
+                    new EffectHelper().spawnBulletImpactDirt(q, nextX, nextY, nextZ, 5, 1.0F);
+                    w();
+                }
+                else
+                {
+                    b(nextX, nextY, nextZ);
+                }
+            }
+        }
         if (q.I || M)
         {
             return;

@@ -1,18 +1,19 @@
 package com.valvovik.cdc.common.inventory;
 
+import com.valvovik.cdc.common.items.GunAttachment;
 import com.valvovik.cdc.common.items.ItemAttachment;
 import com.valvovik.cdc.common.items.ItemGun;
 
 import unnamed.sq;
 import unnamed.tj;
 import unnamed.ul;
+import unnamed.wk;
 import unnamed.wm;
 
 /**
  * The extended inventory screen's slots: the gun on the back, the melee weapon, the backpack, the
  * vest, the gun crafting slot with its three attachment slots, then the player's own inventory.
- * An attachment put into an attachment slot while a gun sits in the crafting slot is fitted onto
- * that gun and used up.
+ * While a gun sits in the crafting slot, the three attachment slots are that gun's attachments.
  */
 public class ContainerInventoryExtended extends tj
 {
@@ -20,6 +21,9 @@ public class ContainerInventoryExtended extends tj
 
 	/** Slots 0 to 7 are the equipment, the player's inventory follows. */
 	public static final int EQUIPMENT_SLOTS = 8;
+
+	/** The gun whose attachments slots 3 to 5 show, null when none. */
+	private wm shownGun;
 
 	public ContainerInventoryExtended(sq player, InventoryExtended inventory)
 	{
@@ -42,6 +46,7 @@ public class ContainerInventoryExtended extends tj
 		}
 		for (int j = 0; j < 9; ++j)
 			this.a(new ul(player.bK, j, 8 + j * 18, 142));
+		this.fitAttachments();
 	}
 
 	@Override
@@ -59,24 +64,45 @@ public class ContainerInventoryExtended extends tj
 	}
 
 	/**
-	 * Fits each attachment lying in slots 3 to 5 onto the gun in the crafting slot (SlotAttach
-	 * only lets in what that gun takes) and takes the attachment item away.
+	 * Keeps slots 3 to 5 as the attachments of the gun in the crafting slot: a gun put in shows
+	 * its attachments there, an attachment put in or taken out is fitted to or taken off that gun
+	 * (SlotAttach only lets in what the gun takes), and a gun taken out keeps its attachments and
+	 * leaves the three slots empty.
 	 */
 	public void fitAttachments()
 	{
 		wm gun = this.inventory.a(this.inventory.slot_craftinggun);
-		if (gun == null || !(gun.b() instanceof ItemGun))
-			return;
-		ItemGun gunItem = (ItemGun)gun.b();
+		if (gun != null && !(gun.b() instanceof ItemGun))
+			gun = null;
 		for (int i = 3; i < 6; i++)
 		{
 			wm attach = this.inventory.a(i);
-			if (attach != null && attach.b() instanceof ItemAttachment && gunItem.isAttachmentAloud(attach.b()))
-			{
-				gunItem.setAttachment(gun, ((ItemAttachment)attach.b()).attachment);
-				this.inventory.a(i, null);
-			}
+			if (gun != this.shownGun)
+				this.inventory.a(i, gun == null ? null : attachmentItem(((ItemGun)gun.b()).getAttachmentFromSlot(gun, i - 3)));
+			else if (gun != null && attach != null && attach.b() instanceof ItemAttachment)
+				((ItemGun)gun.b()).setAttachment(gun, ((ItemAttachment)attach.b()).attachment);
+			else if (gun != null && attach == null)
+				((ItemGun)gun.b()).removeAttachment(gun, i - 3);
 		}
+		this.shownGun = gun;
+	}
+
+	/** A stack of the item of the attachment, null for none. */
+	private static wm attachmentItem(GunAttachment attachment)
+	{
+		for (wk item : wk.f)
+			if (attachment != null && item instanceof ItemAttachment && ((ItemAttachment)item).attachment == attachment)
+				return new wm(item);
+		return null;
+	}
+
+	/** Closed: the attachments stay on the gun in the crafting slot and the three slots are emptied. */
+	@Override
+	public void b(sq player)
+	{
+		super.b(player);
+		for (int i = 3; i < 6; i++)
+			this.inventory.a(i, null);
 	}
 
 	/**

@@ -16,6 +16,8 @@ import cpw.mods.fml.common.network.Player;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.item.ItemStack;
@@ -57,6 +59,12 @@ public class ItemGun extends ItemSubCD {
 
 	/** Ticks left before the next shot may go. */
 	public int tickFire = 0;
+
+	/**
+	 * Server: for each player, his tick (ticksExisted) at which his reload with this gun ends and
+	 * at which his next shot may go. The two fields above are the client's copy for its own player.
+	 */
+	private final Map<sq, int[]> readyAt = new WeakHashMap<sq, int[]>();
 
 	public String shootSound = "";
 	public String shootSoundSuppressed = "";
@@ -208,6 +216,13 @@ public class ItemGun extends ItemSubCD {
 		getTag(gun).a("attach" + attach.attachmentSlot, attach.attachmentID);
 	}
 
+	/** Takes the attachment off slot 0, 1 or 2. */
+	public void removeAttachment(wm gun, int slot) {
+		if (gun.p()) {
+			gun.d.a("attach" + slot, 0);
+		}
+	}
+
 	public boolean hasAttachments(ItemStack gun) {
 		for (int i = 0; i < 3; i++) {
 			if (getAttachmentFromSlot(gun, i) != null) {
@@ -247,13 +262,14 @@ public class ItemGun extends ItemSubCD {
 	 * modes wait longer between shots.
 	 */
 	public void onTriggerPulled(wm gun, aab world, sq player, boolean isShooting) {
-		if (!isShooting || tickReload > 0 || tickFire > 0) {
+		int[] ready = readyAt(player);
+		if (!isShooting || player.ticksExisted < ready[0] || player.ticksExisted < ready[1]) {
 			return;
 		}
 		int ammo = getAmmo(gun);
 		if (ammo <= 0) {
 			world.playSoundAtEntity(player, "gunempty", 1.0F, 1.0F);
-			tickFire = 5;
+			ready[1] = player.ticksExisted + 5;
 			return;
 		}
 
@@ -280,18 +296,26 @@ public class ItemGun extends ItemSubCD {
 
 		switch (firemodeType) {
 		case AUTO:
-			tickFire = Math.max(1, Math.round(fireRate));
+			ready[1] = player.ticksExisted + Math.max(1, Math.round(fireRate));
 			break;
 		case BOLT:
-			tickFire = 20;
+			ready[1] = player.ticksExisted + 20;
 			break;
 		case SHOTGUN:
-			tickFire = 10;
+			ready[1] = player.ticksExisted + 10;
 			break;
 		default:
-			tickFire = 4;
+			ready[1] = player.ticksExisted + 4;
 			break;
 		}
+	}
+
+	/** The player's reload end and next shot, as his ticks (server). */
+	private int[] readyAt(sq player) {
+		if (!readyAt.containsKey(player)) {
+			readyAt.put(player, new int[2]);
+		}
+		return readyAt.get(player);
 	}
 
 	/**
@@ -301,7 +325,7 @@ public class ItemGun extends ItemSubCD {
 	 * happens while a reload goes on or without a clip to take.
 	 */
 	public void reloadGun(sq player, aab world, wm gun) {
-		if (tickReload > 0) {
+		if (player.ticksExisted < readyAt(player)[0]) {
 			return;
 		}
 		int found = -1;
@@ -329,7 +353,7 @@ public class ItemGun extends ItemSubCD {
 		}
 		loadClipIntoGun(player, gun, newClip);
 
-		tickReload = delayReload;
+		readyAt(player)[0] = player.ticksExisted + delayReload;
 		world.playSoundAtEntity(player, reloadSound, 1.0F, 1.0F);
 		if (!world.I && player instanceof Player) {
 			PacketDispatcher.sendPacketToPlayer(PacketGunReloadTick.buildPacket(), (Player) player);
@@ -346,14 +370,14 @@ public class ItemGun extends ItemSubCD {
 	}
 
 	/**
-	 * Each tick for each carried gun: counts the reload and shot delays down. On the client, for
-	 * the gun in hand with no screen open, the mouse and the reload key become packets: the left
+	 * Each tick on the client for the gun in hand: counts the client's copy of the reload and shot
+	 * delays down. With no screen open, the mouse and the reload key become packets: the left
 	 * button pulls the trigger (held down for automatic fire, once per click otherwise), the right
 	 * button aims, the reload key reloads.
 	 */
 	@Override
 	public void a(wm gun, aab world, mp holder, int slot, boolean held) {
-		if (!held) {
+		if (!held || !world.I) {
 			return;
 		}
 		if (tickReload > 0) {

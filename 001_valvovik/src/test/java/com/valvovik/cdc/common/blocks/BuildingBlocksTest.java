@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.valvovik.cdc.TestGame;
+import com.valvovik.cdc.common.blocks.tileentity.TileEntityCampFire;
 import com.valvovik.cdc.common.blocks.tileentity.TileEntityTentSmall;
 
 import net.minecraft.server.MinecraftServer;
@@ -13,6 +14,7 @@ import org.junit.Before;
 import org.junit.Test;
 
 import unnamed.WorldServer;
+import unnamed.aab;
 import unnamed.jc;
 import unnamed.wk;
 import unnamed.wm;
@@ -58,5 +60,22 @@ public class BuildingBlocksTest
 		assertNull(BlockManager.tentSmall.b(world, 3, 64, 3));
 		world.i(3, 64, 3);
 		assertNull(world.r(3, 64, 3));
+	}
+
+	@Test
+	public void aPlacedCampFireHasItsTileEntityAndSmokesOnTheClient()
+	{
+		world.c(3, 63, 3, 1);
+		wm fire = new wm(wk.f[BlockManager.campFire.cz]);
+		fire.b().a(fire, player, world, 3, 63, 3, 1, 0.5F, 1.0F, 0.5F);
+		assertTrue(world.r(3, 64, 3) instanceof TileEntityCampFire);
+		server.tick();
+		assertTrue("the server draws no smoke", world.spawnedParticles.isEmpty());
+
+		aab client = new aab(true);
+		client.c(3, 64, 3, BlockManager.campFire.cz);
+		client.tick();
+		assertTrue(client.spawnedParticles.contains("smoke"));
+		assertTrue(client.spawnedParticles.contains("flame"));
 	}
 }

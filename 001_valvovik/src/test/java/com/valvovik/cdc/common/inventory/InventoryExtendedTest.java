@@ -120,17 +120,40 @@ public class InventoryExtendedTest
 		start();
 		ContainerInventoryExtended inv = openInventory();
 		assertFalse("no gun, no attachment", move(inv, new wm(ItemManager.attachmentAcog), 3));
-		wm m1911 = new wm(ItemManager.m1911);
-		assertTrue(move(inv, m1911, 2));
+		assertTrue(move(inv, new wm(ItemManager.m1911), 2));
 		assertFalse("the M1911 takes no ACOG", move(inv, new wm(ItemManager.attachmentAcog), 3));
 		assertFalse("a suppressor is no sight", move(inv, new wm(ItemManager.attachmentSupressor), 3));
-		player.bK.a[0] = new wm(ItemManager.attachmentSupressor);
+		assertTrue(move(inv, new wm(ItemManager.attachmentSupressor), 5));
+		assertSame(GunAttachment.suppressor, ((ItemGun) ItemManager.m1911).getAttachmentFromSlot(inv.inventory.a(2), 2));
+	}
+
+	@Test
+	public void theAttachmentSlotsAreTheGunsAttachmentsAndNoneIsLost() throws Exception
+	{
+		start();
+		ItemGun m4 = (ItemGun) ItemManager.m4a1;
+		ContainerInventoryExtended inv = openInventory();
+		wm gun = new wm(m4);
+		assertTrue(move(inv, gun, 2));
+		assertTrue(move(inv, new wm(ItemManager.attachmentAcog), 3));
+		inv.a(2, 0, 0, player);
+		inv.a(inv.c.size() - 8, 0, 0, player);
+		assertNull("the gun took its ACOG along", inv.inventory.a(3));
+		assertSame(GunAttachment.acog, m4.getAttachmentFromSlot(gun, 0));
+
+		player.bK.a[1] = null;
+		assertTrue(move(inv, gun, 2));
+		assertEquals("the ACOG shows again", ItemManager.attachmentAcog.itemID, inv.inventory.a(3).c);
+		player.bK.a[0] = new wm(ItemManager.attachmentHolo);
 		inv.a(inv.c.size() - 9, 0, 0, player);
-		inv.a(5, 0, 0, player);
-		assertNull("the attachment is used up", inv.inventory.a(5));
-		assertNull(inv.cursor);
-		assertSame(GunAttachment.suppressor, ((ItemGun) ItemManager.m1911).getAttachmentFromSlot(m1911, 2));
-		assertFalse(((ItemGun) ItemManager.m1911).hasAttachments(new wm(ItemManager.m1911)));
+		inv.a(3, 0, 0, player);
+		assertSame(GunAttachment.holo, m4.getAttachmentFromSlot(gun, 0));
+		assertEquals("the ACOG came off", ItemManager.attachmentAcog.itemID, inv.cursor.c);
+		inv.a(inv.c.size() - 9, 0, 0, player);
+		assertEquals(ItemManager.attachmentAcog.itemID, player.bK.a[0].c);
+		inv.a(3, 0, 1, player);
+		assertNull(m4.getAttachmentFromSlot(gun, 0));
+		assertTrue("the holo went into the inventory", player.bK.e(ItemManager.attachmentHolo.itemID));
 	}
 
 	@Test

@@ -45,8 +45,6 @@ public class ItemGunTest
 		player = server.login("Gunner");
 		PacketDispatcher.clientPlayer = player;
 		PacketDispatcher.sentToPlayers.clear();
-		((ItemGun) ItemManager.m4a1).tickReload = 0;
-		((ItemGun) ItemManager.m4a1).tickFire = 0;
 	}
 
 	private void ticks(int n)
@@ -93,6 +91,7 @@ public class ItemGunTest
 		m4.a(gun, clientWorld, player, 0, true);
 		assertEquals(30, m4.getAmmo(gun));
 		m4.tickReload = 0;
+		ticks(m4.delayReload);
 		Mouse.setButtonDown(0, true);
 		Mouse.setButtonDown(1, true);
 		try
@@ -150,7 +149,6 @@ public class ItemGunTest
 		assertEquals("m4a1shootsd", lastSound());
 
 		ItemGun dmr = (ItemGun) ItemManager.dmr;
-		dmr.tickFire = 0;
 		gun = heldGun(dmr, ItemManager.dmrClip);
 		dmr.setAttachment(gun, GunAttachment.suppressor);
 		PacketDispatcher.sendPacketToServer(PacketGunTrigger.buildPacket());
@@ -171,7 +169,6 @@ public class ItemGunTest
 		assertEquals("auto fires again after fireRate ticks", 28, m4.getAmmo(player.bK.a[0]));
 
 		ItemGun dmr = (ItemGun) ItemManager.dmr;
-		dmr.tickFire = 0;
 		heldGun(dmr, ItemManager.dmrClip);
 		PacketDispatcher.sendPacketToServer(PacketGunTrigger.buildPacket());
 		ticks(2);
@@ -182,7 +179,6 @@ public class ItemGunTest
 		assertEquals(3, dmr.getAmmo(player.bK.a[0]));
 
 		ItemGun m9 = (ItemGun) ItemManager.m9;
-		m9.tickFire = 0;
 		heldGun(m9, null);
 		int before = bullets();
 		PacketDispatcher.sendPacketToServer(PacketGunTrigger.buildPacket());
@@ -194,13 +190,11 @@ public class ItemGunTest
 	{
 		start();
 		ItemGun shotgun = (ItemGun) ItemManager.doubleBarrelShotgun;
-		shotgun.tickFire = 0;
 		heldGun(shotgun, ItemManager.shotgunShells);
 		PacketDispatcher.sendPacketToServer(PacketGunTrigger.buildPacket());
 		assertEquals(8, bullets());
 
 		ItemGun crossbow = (ItemGun) ItemManager.crossbow;
-		crossbow.tickFire = 0;
 		heldGun(crossbow, ItemManager.crossbowBolt);
 		PacketDispatcher.sendPacketToServer(PacketGunTrigger.buildPacket());
 		assertNull(crossbow.getClipLoaded(player.bK.a[0]) == null ? null : crossbow.getClipLoaded(player.bK.a[0]).b());
@@ -215,13 +209,11 @@ public class ItemGunTest
 		player.bK.a[1] = new wm(ItemManager.ak47Clip);
 		PacketDispatcher.sendPacketToServer(PacketGunReload.buildPacket());
 		assertNull("an AK-47 magazine does not go in", m4.getClipLoaded(player.bK.a[0]));
-		assertEquals(0, m4.tickReload);
 
 		player.bK.a[2] = new wm(ItemManager.stanag30rnd);
 		PacketDispatcher.sendPacketToServer(PacketGunReload.buildPacket());
 		assertEquals(30, m4.getAmmo(player.bK.a[0]));
 		assertNull(player.bK.a[2]);
-		assertEquals(m4.delayReload, m4.tickReload);
 		assertEquals(1, PacketDispatcher.sentToPlayers.size());
 
 		player.bK.a[2] = new wm(ItemManager.stanag40rnd);
@@ -231,6 +223,29 @@ public class ItemGunTest
 		PacketDispatcher.sendPacketToServer(PacketGunReload.buildPacket());
 		assertEquals(40, m4.getAmmo(player.bK.a[0]));
 		assertTrue("the 30-round clip came back", player.bK.e(ItemManager.stanag30rnd.itemID));
+	}
+
+	@Test
+	public void eachPlayersReloadIsHisOwnAndRunsOutWhileTheGunIsPutAway() throws Exception
+	{
+		start();
+		ItemGun m4 = (ItemGun) ItemManager.m4a1;
+		jc other = server.login("Other");
+		other.bK.a[0] = new wm(m4);
+		m4.loadClipIntoGun(other, other.bK.a[0], new wm(ItemManager.stanag30rnd));
+		heldGun(m4, null);
+		player.bK.a[1] = new wm(ItemManager.stanag30rnd);
+		PacketDispatcher.sendPacketToServer(PacketGunReload.buildPacket());
+		PacketDispatcher.clientPlayer = other;
+		PacketDispatcher.sendPacketToServer(PacketGunTrigger.buildPacket());
+		assertEquals(29, m4.getAmmo(other.bK.a[0]));
+
+		PacketDispatcher.clientPlayer = player;
+		player.bK.c = 2;
+		ticks(m4.delayReload);
+		player.bK.c = 0;
+		PacketDispatcher.sendPacketToServer(PacketGunTrigger.buildPacket());
+		assertEquals(29, m4.getAmmo(player.bK.a[0]));
 	}
 
 	@Test

@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.valvovik.cdc.CDCure;
 import com.valvovik.cdc.TestGame;
+import com.valvovik.cdc.common.entity.zombie.EntityCDZombie;
 import com.valvovik.cdc.common.player.EnumSurvivor;
 import com.valvovik.cdc.common.player.PlayerData;
 import com.valvovik.cdc.common.player.PlayerDataHandler;
@@ -229,6 +230,22 @@ public class ItemsTest
 		assertTrue(bat.b().a(bat, victim, player));
 		assertTrue(victim.aX() < health);
 		assertEquals(1, bat.k());
+	}
+
+	@Test
+	public void aCrowbarHitTurnsTheZombieOnThePlayer() throws Exception
+	{
+		start();
+		player.setPosition(0.5, 200, 30.5);
+		EntityCDZombie zombie = new EntityCDZombie(server.worldServers[0]);
+		zombie.setPosition(0.5, 200, 0.5);
+		server.worldServers[0].spawnEntityInWorld(zombie);
+		server.tick();
+		assertNull(zombie.getAttackTarget());
+		wm crowbar = new wm(ItemManager.crowbar);
+		crowbar.b().a(crowbar, zombie, player);
+		server.tick();
+		assertSame(player, zombie.getAttackTarget());
 	}
 
 	@Test
