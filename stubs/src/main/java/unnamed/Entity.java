@@ -181,7 +181,7 @@ public class Entity extends net.minecraft.entity.Entity {
     public void moveEntity(double dx, double dy, double dz) { d(dx, dy, dz); }
 
     /** True when a block with a collision box is at the point. */
-    private boolean solidAt(double px, double py, double pz) {
+    protected boolean solidAt(double px, double py, double pz) {
         if (q == null) return false;
         int bx = kx.c(px), by = kx.c(py), bz = kx.c(pz);
         apa block = apa.r_2[q.a(bx, by, bz)];

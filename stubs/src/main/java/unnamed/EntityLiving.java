@@ -21,6 +21,8 @@ public class EntityLiving extends mp {
     /** The living entity that last hurt this one; forgotten 100 ticks later. */
     private ng revengeTarget;
     private int revengeTimer;
+    /** What armour left of a damage point, in 25ths, added to the next hit. */
+    private int carriedDamage;
 
     public EntityLiving(World world) {
         super(world);
@@ -41,9 +43,9 @@ public class EntityLiving extends mp {
 
     /**
      * Takes damage from the source: posts Forge's LivingAttackEvent, remembers a living attacker,
-     * lowers the damage by the armour value aZ() (25 points would stop all of it) and takes it
-     * from the health. At no health the death hook a(mg) runs; a mob is then removed, a player
-     * stays with no health.
+     * lowers the damage by the armour value aZ() (25 points would stop all of it; the part of a
+     * point it leaves is carried over to the next hit) and takes it from the health. At no health
+     * the death hook a(mg) runs; a mob is then removed, a player stays with no health.
      */
     public boolean a(mg source, int amount) {
         if (aq() || M || health <= 0) return false;
@@ -54,7 +56,9 @@ public class EntityLiving extends mp {
             revengeTimer = 100;
         }
         int armour = Math.min(aZ(), 24);
-        amount = amount * (25 - armour) / 25;
+        carriedDamage += amount * (25 - armour);
+        amount = carriedDamage / 25;
+        carriedDamage %= 25;
         health = Math.max(0, health - amount);
         if (health == 0) {
             a(source);

@@ -2,8 +2,9 @@
 package unnamed;
 
 /**
- * An item stack lying in the world: it falls until it lies on a block, and a player who touches it
- * on the server takes it into the inventory (a few ticks after it was dropped).
+ * An item stack lying in the world: it moves up out of a solid block it is in, falls until it lies
+ * on a block, and a player who touches it on the server takes it into the inventory (a few ticks
+ * after it was dropped).
  */
 public class rh extends EntityItem {
     private wm stack;
@@ -28,6 +29,7 @@ public class rh extends EntityItem {
             setDead();
             return;
         }
+        if (solidAt(u, v + 0.01D, w)) setPosition(u, Math.floor(v) + 1.0D, w);
         if (!F) y -= 0.04D;
         d(x, y, z);
         if (F) x = y = z = 0;

@@ -103,9 +103,10 @@ public class Minecraft {
 
     public void a(GuiScreen screen) { displayGuiScreen(screen); }
 
-    /** Puts the player into the client (null takes it out), under both names. */
+    /** Puts the player into the client (null takes it out), under both names; packets to it reach this client. */
     public void setPlayer(sq player) {
         g = thePlayer = player;
+        cpw.mods.fml.common.network.PacketDispatcher.clientPlayer = player;
         H = player != null && currentScreen == null;
     }
 

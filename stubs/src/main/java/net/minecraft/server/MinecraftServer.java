@@ -16,6 +16,7 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.Random;
 import java.util.concurrent.LinkedBlockingQueue;
 
 import unnamed.CommandBase;
@@ -24,8 +25,10 @@ import unnamed.World;
 import unnamed.ServerConfigurationManager;
 import unnamed.WorldServer;
 import unnamed.aab;
+import unnamed.aal;
 import unnamed.bs;
 import unnamed.jc;
+import unnamed.kx;
 import unnamed.wm;
 
 /**
@@ -65,16 +68,39 @@ public class MinecraftServer {
     public static MinecraftServer start(String modClass) throws Exception {
         instance = new MinecraftServer();
         Loader.loadMod(modClass, Side.SERVER);
-        instance.worldServers = new WorldServer[] { new WorldServer() };
+        instance.worldServers = new WorldServer[] { worldOfType(System.getProperty("cdc.level.type")) };
         instance.b_2 = instance.worldServers;
         Loader.call(Mod.ServerStarting.class, new FMLServerStartingEvent(instance));
         return instance;
     }
 
-    /** Logs a player in; the server's only operator is its first player. */
+    /**
+     * A world of the world type named (as the host's level-type, in any case) with a new seed;
+     * with no such type the empty world.
+     */
+    private static WorldServer worldOfType(String name) {
+        for (aal type : aal.types)
+            if (type != null && type.name.equalsIgnoreCase(name)) return new WorldServer(type, new Random().nextLong());
+        return new WorldServer();
+    }
+
+    /** How far around a player the chunks stand, in chunks: as far as the mod's loot spawning reaches (55 blocks). */
+    private static final int VIEW_CHUNKS = 4;
+
+    /** Generates and populates the chunks within VIEW_CHUNKS of the block x, z (a world with no type has none). */
+    private void generateAround(int x, int z) {
+        for (int cx = (x >> 4) - VIEW_CHUNKS; cx <= (x >> 4) + VIEW_CHUNKS; cx++)
+            for (int cz = (z >> 4) - VIEW_CHUNKS; cz <= (z >> 4) + VIEW_CHUNKS; cz++) worldServers[0].generateChunk(cx, cz);
+    }
+
+    /**
+     * Logs a player in at the spawn, standing on the ground there once its chunks stand; the
+     * server's only operator is its first player.
+     */
     public jc login(String name) {
         jc player = new jc(worldServers[0], name);
-        player.setPosition(0.5, 64, 0.5);
+        generateAround(0, 0);
+        player.setPosition(0.5, worldServers[0].worldType == null ? 64 : worldServers[0].f(0, 0), 0.5);
         if (savedData.containsKey(name)) player.entityData = savedData.get(name);
         if (savedInventory.containsKey(name)) {
             player.bK.a = savedInventory.get(name)[0];
@@ -98,11 +124,12 @@ public class MinecraftServer {
     }
 
     /**
-     * One game tick: each world ticks its entities (l_() on every live one, then the dead ones
-     * leave the world) and then its own part (World.tick()), then the server tick and one player
-     * tick per player.
+     * One game tick: the chunks around each player are generated where missing, each world ticks
+     * its entities (l_() on every live one, then the dead ones leave the world) and then its own
+     * part (World.tick()), then the server tick and one player tick per player.
      */
     public void tick() {
+        for (jc player : playerList.players) generateAround(kx.c(player.u), kx.c(player.w));
         for (WorldServer world : worldServers) {
             tickEntities(world);
             world.tick();
@@ -176,7 +203,7 @@ public class MinecraftServer {
                     System.out.println("Server stopped.");
                     return;
                 }
-                if (!line.trim().isEmpty()) server.chat(player, line.trim());
+                if (!line.trim().isEmpty() && player.a.kickReason == null) server.chat(player, line.trim());
             }
             server.tick();
             Thread.sleep(Math.max(0, next - System.currentTimeMillis()));

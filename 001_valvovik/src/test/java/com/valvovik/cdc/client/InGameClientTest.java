@@ -301,4 +301,16 @@ public class InGameClientTest
 		new EntityCDZombie(MinecraftServer.D().worldServers[0]).a(mg.g, 5);
 		assertEquals(0, mc.j.particles.size());
 	}
+
+	@Test
+	public void hudShowsOnlyTheStatsSentToTheClientsPlayer() throws Exception
+	{
+		jc other = server.login("Other");
+		PlayerDataHandler.getPlayerData(player).zombiesKilled = 3;
+		PlayerDataHandler.getPlayerData(other).zombiesKilled = 9;
+		PacketDispatcher.sendPacketToPlayer(PacketUpdatePlayer.buildPacket(PlayerDataHandler.getPlayerData(player)), player);
+		PacketDispatcher.sendPacketToPlayer(PacketUpdatePlayer.buildPacket(PlayerDataHandler.getPlayerData(other)), other);
+		String hud = frame();
+		assertTrue(hud, hud.contains("Zombies Killed: 3|"));
+	}
 }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.valvovik.cdc.TestGame;
+import com.valvovik.cdc.common.entity.zombie.EntityCDZombie;
 import com.valvovik.cdc.common.items.ItemManager;
 import com.valvovik.cdc.common.player.PlayerDataHandler;
 
@@ -112,5 +113,15 @@ public class BarbedWireTest
 		assertEquals(health - 1, player.aX());
 		tick(1);
 		assertEquals(health - 2, player.aX());
+
+		// A zombie's armour takes 2 of each 25 parts of a point; the rest adds up from tick to tick.
+		EntityCDZombie zombie = new EntityCDZombie(world);
+		zombie.setPosition(5.5, 64, 5.5);
+		world.spawnEntityInWorld(zombie);
+		world.c(5, 64, 5, BlockManager.barbedWire.cz);
+		tick(1);
+		assertEquals(zombie.aW(), zombie.aX());
+		tick(1);
+		assertEquals(zombie.aW() - 1, zombie.aX());
 	}
 }

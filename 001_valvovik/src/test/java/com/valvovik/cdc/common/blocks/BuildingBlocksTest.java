@@ -48,6 +48,8 @@ public class BuildingBlocksTest
 		assertEquals(BlockManager.basicBlock.cz, world.a(3, 65, 3));
 		assertEquals(14, world.h(3, 65, 3));
 		assertTrue(!((xn) dyed.b()).d(dyed).equals(((xn) plain.b()).d(plain)));
+		// Metadata 14 is the red block, 0 the white one, as for wool.
+		assertTrue(((xn) dyed.b()).d(dyed).endsWith(".red") && ((xn) plain.b()).d(plain).endsWith(".white"));
 	}
 
 	@Test

@@ -324,6 +324,21 @@ public class EntityJobsTest
 	}
 
 	@Test
+	public void supplyDropLandsOnTheGroundOfTheModsWorldType() throws Exception
+	{
+		System.setProperty("cdc.level.type", WorldManager.worldTypeCD.name);
+		start();
+		System.clearProperty("cdc.level.type");
+		jc player = server.login("A");
+		assertTrue(player.v > 64 && world.a(0, (int) player.v - 1, 0) != 0);
+		server.chat(player, "/cdSupplyDrop");
+		EntitySupplyDrop drop = (EntitySupplyDrop) entitiesOf(EntitySupplyDrop.class).get(0);
+		tick(800);
+		assertTrue(drop.landed);
+		assertEquals(player.v, drop.v, 0.001);
+	}
+
+	@Test
 	public void lagClearingWarnsAndRemovesCorpsesAndGroundItemsOnItsInterval() throws Exception
 	{
 		config("manage_lag.properties", "entity.corpse.shouldclear=true\nentity.corpse.interval=1\nentity.customCDitem.shouldclear=true\nentity.customCDitem.interval=2\n");

@@ -9,6 +9,7 @@ import com.valvovik.cdc.CDCure;
 import com.valvovik.cdc.TestGame;
 import com.valvovik.cdc.common.blocks.BlockManager;
 import com.valvovik.cdc.common.items.ItemManager;
+import com.valvovik.cdc.common.world.WorldManager;
 
 import java.io.File;
 import java.io.FileWriter;
@@ -83,6 +84,16 @@ public class SurvivorBaseTest
 		return count;
 	}
 
+	/** True when the ground around x, 0 is grass at y 64 with no block on it for 3 blocks around. */
+	private boolean flatGrassAround(int x)
+	{
+		boolean flat = world.a(x, 64, 0) == apa.y.cz;
+		for (int i = -3; i <= 3; i++)
+			for (int j = -3; j <= 3; j++)
+				flat &= world.f(x + i, j) == 65;
+		return flat;
+	}
+
 	private static void giveParts(jc player, int walls)
 	{
 		player.bK.a = new wm[36];
@@ -143,6 +154,37 @@ public class SurvivorBaseTest
 			server.logout(player);
 		}
 		assertTrue(built[0] > 0 && built[0] < built[1] && built[1] < built[2]);
+	}
+
+	@Test
+	public void baseOnTheGrassOfTheModsWorldTypeGivesItsPartsBackIntoTheInventory() throws Exception
+	{
+		System.setProperty("cdc.level.type", WorldManager.worldTypeCD.name);
+		server = TestGame.startServer();
+		System.clearProperty("cdc.level.type");
+		world = server.worldServers[0];
+		jc player = server.login("A");
+		// The player walks east from the spawn until flat grass lies around them.
+		for (int x = 1; x < 1000 && !flatGrassAround((int) player.u); x++)
+		{
+			player.setPosition(x + 0.5, 65, 0.5);
+			server.tick();
+		}
+		giveParts(player, 4);
+		server.chat(player, "/cdbase-small create");
+		assertEquals("Generating Small base!", lastChat(player));
+		server.chat(player, "/cdbase-small remove");
+		assertEquals("Removing Base!", lastChat(player));
+		for (int i = 0; i < 20; i++)
+			server.tick();
+		assertEquals(Collections.emptyList(), itemsLying());
+		List<Integer> held = new ArrayList<Integer>();
+		for (wm stack : player.bK.a)
+			if (stack != null)
+				for (int i = 0; i < stack.a; i++)
+					held.add(stack.c);
+		Collections.sort(held);
+		assertEquals(parts(4), held);
 	}
 
 	@Test

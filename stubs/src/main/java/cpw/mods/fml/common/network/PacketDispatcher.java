@@ -17,7 +17,7 @@ import unnamed.jc;
 public class PacketDispatcher {
     /** The player of the client, set by the client (or a test that plays one). */
     public static Player clientPlayer;
-    /** Packets sent to players, in order, as the client received them. */
+    /** Packets sent to players, in order; the client receives only those sent to its player. */
     public static final List<Packet> sentToPlayers = new ArrayList<Packet>();
 
     public static void sendPacketToServer(Packet packet) {
@@ -26,7 +26,7 @@ public class PacketDispatcher {
 
     public static void sendPacketToPlayer(Packet packet, Player player) {
         sentToPlayers.add(packet);
-        deliver(NetworkRegistry.instance().client, packet, player);
+        if (player == clientPlayer) deliver(NetworkRegistry.instance().client, packet, player);
     }
 
     public static void sendPacketToAllPlayers(Packet packet) {
