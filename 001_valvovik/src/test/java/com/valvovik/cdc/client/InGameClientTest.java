@@ -351,4 +351,16 @@ public class InGameClientTest
 		assertFalse(mc.j.particles.isEmpty());
 		assertTrue(mc.j.particles.get(0) instanceof com.valvovik.cdc.common.entity.fx.EntityFXBulletImpactDirt);
 	}
+
+	@Test
+	public void hudShowsOnlyTheStatsSentToTheClientsPlayer() throws Exception
+	{
+		jc other = server.login("Other");
+		PlayerDataHandler.getPlayerData(player).zombiesKilled = 3;
+		PlayerDataHandler.getPlayerData(other).zombiesKilled = 9;
+		PacketDispatcher.sendPacketToPlayer(PacketUpdatePlayer.buildPacket(PlayerDataHandler.getPlayerData(player)), player);
+		PacketDispatcher.sendPacketToPlayer(PacketUpdatePlayer.buildPacket(PlayerDataHandler.getPlayerData(other)), other);
+		String hud = frame();
+		assertTrue(hud, hud.contains("Zombies Killed: 3|"));
+	}
 }
