@@ -52,11 +52,7 @@ public class EntityBullet extends mp
         float pitch = shooter.B + (ab.nextFloat() * 2.0F - 1.0F) * spread;
         b(yaw, pitch);
         b(shooter.u, shooter.v + shooter.e(), shooter.w);
-        float yawRad = yaw * 3.1415927F / 180.0F;
-        float pitchRad = pitch * 3.1415927F / 180.0F;
-        dirX = -kx.a(yawRad) * kx.b(pitchRad);
-        dirZ = kx.b(yawRad) * kx.b(pitchRad);
-        dirY = -kx.a(pitchRad);
+        aim(yaw, pitch);
     }
 
     public ng getShooter()
@@ -64,37 +60,31 @@ public class EntityBullet extends mp
         return shooter;
     }
 
+    /** Points the flight along the facing given by yaw and pitch. */
+    private void aim(float yaw, float pitch)
+    {
+        float yawRad = yaw * 3.1415927F / 180.0F;
+        float pitchRad = pitch * 3.1415927F / 180.0F;
+        dirX = -kx.a(yawRad) * kx.b(pitchRad);
+        dirZ = kx.b(yawRad) * kx.b(pitchRad);
+        dirY = -kx.a(pitchRad);
+    }
+
     @Override
     public void l_()
     {
         super.l_();
-        if (q.I && !M)
-        {
-            // The client's copy of a shot, made with its start and facing only, flies along its
-            // facing and throws up dirt where it meets a block; the server's bullet does the rest.
-            float yawRad = A * 3.1415927F / 180.0F;
-            float pitchRad = B * 3.1415927F / 180.0F;
-            for (int i = 0; i < STEPS && !M; i++)
-            {
-                double nextX = u - kx.a(yawRad) * kx.b(pitchRad) * SPEED / STEPS;
-                double nextY = v - kx.a(pitchRad) * SPEED / STEPS;
-                double nextZ = w + kx.b(yawRad) * kx.b(pitchRad) * SPEED / STEPS;
-                if (hitsBlock(nextX, nextY, nextZ))
-                {
-                    new EffectHelper().spawnBulletImpactDirt(q, nextX, nextY, nextZ, 5, 1.0F);
-                    w();
-                }
-                else
-                {
-                    b(nextX, nextY, nextZ);
-                }
-            }
-        }
-        if (q.I || M)
+        if (M)
         {
             return;
         }
-        if (shooter == null)
+        if (q.I)
+        {
+            // The client's copy of a shot, made with its start and facing only, flies along its
+            // facing and throws up dirt where it meets a block; the server's bullet does the rest.
+            aim(A, B);
+        }
+        else if (!q.I && shooter == null)
         {
             // A bullet loaded from a save has no shooter and no flight left.
             w();
@@ -108,10 +98,18 @@ public class EntityBullet extends mp
             double nextZ = w + dirZ * step;
             if (hitsBlock(nextX, nextY, nextZ))
             {
+                if (q.I)
+                {
+                    new EffectHelper().spawnBulletImpactDirt(q, nextX, nextY, nextZ, 5, 1.0F);
+                }
                 w();
                 return;
             }
             b(nextX, nextY, nextZ);
+            if (q.I)
+            {
+                continue;
+            }
             ng target = findTarget();
             if (target != null)
             {
