@@ -1,5 +1,6 @@
 package com.valvovik.cdc.client;
 
+import com.valvovik.cdc.client.model.ModelHandCuffs;
 import com.valvovik.cdc.client.render.RenderPlayerData;
 import com.valvovik.cdc.client.render.gun.RenderGun;
 import com.valvovik.cdc.common.entity.fx.EffectHelper;
@@ -18,9 +19,13 @@ import unnamed.wm;
 
 public class ClientEvents {
     private Minecraft mc;
+    private ModelHandCuffs handCuffsModel = new ModelHandCuffs();
 
     public ClientEvents() {
         mc = Minecraft.x();
+        handCuffsModel.leftHandCuff = true;
+        handCuffsModel.rightHandCuff = true;
+        handCuffsModel.middleHandCuff = true;
     }
 
     @ForgeSubscribe
@@ -44,7 +49,7 @@ public class ClientEvents {
         }
     }
 
-    /** Draws the gear the server sent for a player (packet 6): the gun on his back, his backpack and his vest. */
+    /** Draws the gear the server sent for a player (packet 6): the gun on his back, his backpack, his vest and his handcuffs. */
     @ForgeSubscribe
     public void renderPlayerEvent(RenderPlayerEvent event) {
         PlayerData data = PlayerDataHandler.getPlayerData(event.entityPlayer);
@@ -62,6 +67,10 @@ public class ClientEvents {
 
         if (gear != null && gear.hasVest) {
             mc.p.b("/mods/cdcAssets/textures/models/" + gear.vestTexture + ".png");
+        }
+
+        if (data.isHandCuffed) {
+            handCuffsModel.render(event.entityPlayer, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0625F);
         }
     }
 

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.valvovik.cdc.CDCure;
 import com.valvovik.cdc.TestGame;
+import com.valvovik.cdc.client.gui.GuiCDTutorial;
 import com.valvovik.cdc.client.gui.clans.GuiClans;
 import com.valvovik.cdc.common.clans.Clan;
 import com.valvovik.cdc.common.clans.ClanManager;
@@ -59,6 +60,9 @@ public class InGameClientTest
 		mc = TestGame.startClient();
 		PacketDispatcher.clientPlayer = player;
 		mc.setPlayer(player);
+		// The first tick in a world opens the tutorial; the player answers "No".
+		mc.runTick();
+		mc.click(2);
 	}
 
 	@After
@@ -362,5 +366,20 @@ public class InGameClientTest
 		PacketDispatcher.sendPacketToPlayer(PacketUpdatePlayer.buildPacket(PlayerDataHandler.getPlayerData(other)), other);
 		String hud = frame();
 		assertTrue(hud, hud.contains("Zombies Killed: 3|"));
+	}
+
+	@Test
+	public void theFirstTickInAWorldOpensTheTutorialOnceAndNoClosesIt() throws Exception
+	{
+		mc = TestGame.startClient();
+		mc.setPlayer(player);
+		mc.runTick();
+		assertTrue(String.valueOf(mc.s), mc.s instanceof GuiCDTutorial);
+		assertEquals(0, ((GuiCDTutorial) mc.s).selSec);
+		mc.click(2);
+		assertEquals(null, mc.s);
+		mc.runTick();
+		mc.runTick();
+		assertEquals(null, mc.s);
 	}
 }

@@ -1,6 +1,7 @@
 package com.valvovik.cdc.client;
 
 import com.valvovik.cdc.CDCure;
+import com.valvovik.cdc.client.gui.GuiCDTutorial;
 import com.valvovik.cdc.client.gui.GuiCD_MainMenu;
 import com.valvovik.cdc.client.gui.clans.GuiClans;
 import com.valvovik.cdc.client.render.RenderPlayerData;
@@ -58,6 +59,7 @@ public class ClientTickHandler implements ITickHandler
 	private ItemGun currentGun = null;
 	private int currentAmmo = 0;
 	private String currentFiremode = "NONE";
+	private boolean tutorialShown = false;
 
 	public ClientMusic music;
 
@@ -133,6 +135,12 @@ public class ClientTickHandler implements ITickHandler
 
 	public void onTickInGame(Minecraft mc)
 	{
+		if(!tutorialShown && mc.g != null)
+		{
+			tutorialShown = true;
+			mc.a(new GuiCDTutorial((axr) null));
+		}
+
 		if(ClientKey.clanMenu.isKeyDown() && mc.s == null)
 			mc.a(new GuiClans());
 

@@ -1,11 +1,13 @@
 package com.valvovik.cdc.client.render;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import com.valvovik.cdc.CDCure;
 import com.valvovik.cdc.TestGame;
+import com.valvovik.cdc.client.model.ModelHandCuffs;
 import com.valvovik.cdc.client.render.gun.RenderGun;
 import com.valvovik.cdc.common.blocks.tileentity.TileEntityBlockLoot;
 import com.valvovik.cdc.common.blocks.tileentity.TileEntityTentSmall;
@@ -169,6 +171,26 @@ public class RenderTest
 		assertTrue(bobData.renderBackGun.hasAmmo);
 		assertEquals(((RenderGun) MinecraftForgeClient.getItemRenderer(ItemManager.m4a1.cp)).gunModel, bcd.drawn.get(0));
 		assertEquals(EnumBackpack.LARGEGRAY.modelType, bcd.drawn.get(bcd.drawn.size() - 1));
+		assertFalse(hasHandCuffs(bcd.drawn));
+
+		// Handcuffs put on, then the key takes them off; each reaches the client in packet 6.
+		for (wm used : new wm[] { new wm(ItemManager.handcuffs), new wm(ItemManager.handcuffsKey) })
+		{
+			used.b().a(used, bob);
+			for (int i = 0; i < 5; i++)
+				server.tick();
+			bcd.drawn.clear();
+			playerRenderer.a(seenBob, 0, 0, 0, 0F, 1F);
+			assertEquals(bcd.drawn.toString(), used.c == ItemManager.handcuffs.cp, hasHandCuffs(bcd.drawn));
+		}
+	}
+
+	private boolean hasHandCuffs(java.util.List<bcd> models)
+	{
+		for (bcd model : models)
+			if (model instanceof ModelHandCuffs && ((ModelHandCuffs) model).leftHandCuff && ((ModelHandCuffs) model).rightHandCuff && ((ModelHandCuffs) model).middleHandCuff)
+				return true;
+		return false;
 	}
 
 	@Test
