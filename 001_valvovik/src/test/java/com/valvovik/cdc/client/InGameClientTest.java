@@ -58,7 +58,6 @@ public class InGameClientTest
 		server = TestGame.startServer();
 		player = server.login("Player");
 		mc = TestGame.startClient();
-		PacketDispatcher.clientPlayer = player;
 		mc.setPlayer(player);
 		// The first tick in a world opens the tutorial; the player answers "No".
 		mc.runTick();
@@ -68,7 +67,6 @@ public class InGameClientTest
 	@After
 	public void tearDown()
 	{
-		PacketDispatcher.clientPlayer = null;
 		mc.setPlayer(null);
 	}
 

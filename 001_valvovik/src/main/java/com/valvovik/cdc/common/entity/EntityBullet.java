@@ -84,7 +84,7 @@ public class EntityBullet extends mp
             // facing and throws up dirt where it meets a block; the server's bullet does the rest.
             aim(A, B);
         }
-        else if (!q.I && shooter == null)
+        else if (shooter == null)
         {
             // A bullet loaded from a save has no shooter and no flight left.
             w();

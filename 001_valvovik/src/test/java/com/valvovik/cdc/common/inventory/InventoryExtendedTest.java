@@ -49,7 +49,6 @@ public class InventoryExtendedTest
 	private void login()
 	{
 		player = server.login("Packer");
-		PacketDispatcher.clientPlayer = player;
 		new Minecraft().setPlayer(player);
 	}
 
