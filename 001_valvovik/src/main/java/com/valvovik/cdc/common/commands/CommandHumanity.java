@@ -34,7 +34,7 @@ public class CommandHumanity extends CommandBase
 
             EntityPlayerMP targetPlayer = null;
 
-            if(arg.length >= 0)
+            if(arg.length >= 2)
             {
                     if(arg[1] != null)
                     {
@@ -63,7 +63,13 @@ public class CommandHumanity extends CommandBase
                                         CDCure.sendCDChatMessage(targetPlayer, player.playerName + " cleared your humanity!");
                                     }
 
-                                    if(arg[0].equals("set"))
+                                    // A missing amount, or one that is not a whole number of up to
+                                    // nine digits, is reported as invalid arguments.
+                                    if(arg[0].equals("set") && (arg.length < 3 || !arg[2].matches("-?[0-9]{1,9}")))
+                                    {
+                                        icommandsender.addChatMessage("Invalid Command Arguements");
+                                    }
+                                    else if(arg[0].equals("set"))
                                     {
                                         // parseInt throws NumberFormatException when the amount is
                                         // not a whole number.

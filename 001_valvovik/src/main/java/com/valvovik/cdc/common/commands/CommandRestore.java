@@ -32,17 +32,17 @@ public class CommandRestore extends CommandBase
         if(icommandsender instanceof TileEntityCommandBlock)
             System.out.println("command block!");
         
-	if(arg.length >= 0)
+	if(arg.length > 0)
 	{
 	    if(!arg[0].equals(null))
 	    {
 		// Type codes passed to restore are 1 for water, 2 for blood and 3 for leg.
 		if(arg[0].equals("water"))
-		    this.restore(icommandsender, 1, arg[1]);
+		    this.restore(icommandsender, 1, arg.length > 1 ? arg[1] : null);
 		else if(arg[0].equals("blood"))
-		    this.restore(icommandsender, 2, arg[1]);
+		    this.restore(icommandsender, 2, arg.length > 1 ? arg[1] : null);
 		else if(arg[0].equals("leg"))
-		    this.restore(icommandsender, 3, arg[1]);
+		    this.restore(icommandsender, 3, arg.length > 1 ? arg[1] : null);
 		else if(icommandsender instanceof EntityPlayerMP)
 		    CDCure.sendCDChatMessage((EntityPlayerMP)icommandsender, "/cdrestore [water/leg/blood] [player]");
 	    }

@@ -31,7 +31,6 @@ import unnamed.wm;
 public class CommandsTest
 {
 	private static final String CD = "\u00a74[CD] \u00a7f";
-	private static final String ERROR = "An unknown error occurred while attempting to perform this command";
 
 	private MinecraftServer server;
 	private jc player;
@@ -68,13 +67,17 @@ public class CommandsTest
 		assertEquals(CD + "Player set your humanity to 800!", last(other));
 
 		server.chat(player, "/cdhumanity set Other abc");
-		assertEquals(ERROR, last(player));
+		assertEquals("Invalid Command Arguements", last(player));
 		server.chat(player, "/cdhumanity set Other 1000");
 		assertEquals(CD + "to high or low of a humanity! Try something between 1000 and -1000", last(player));
 		server.chat(player, "/cdhumanity set Other -999");
 		assertEquals(-999, data.humanity);
+		// Too few arguments are reported, not a crash.
 		server.chat(player, "/cdhumanity");
-		assertEquals(ERROR, last(player));
+		assertEquals("Invalid Command Arguements", last(player));
+		server.chat(player, "/cdhumanity set");
+		assertEquals("Invalid Command Arguements", last(player));
+		assertEquals(-999, data.humanity);
 		server.chat(player, "/cdhumanity set Nobody 5");
 		assertEquals(-999, data.humanity);
 
@@ -118,8 +121,13 @@ public class CommandsTest
 
 		server.chat(player, "/cdrestore food Player");
 		assertEquals(CD + "/cdrestore [water/leg/blood] [player]", last(player));
+		// The player is optional: the type alone restores the sender; no type is reported.
+		data.waterLevel = 10;
 		server.chat(player, "/cdrestore water");
-		assertEquals(ERROR, last(player));
+		assertEquals(36000, data.waterLevel);
+		assertEquals(CD + "Your water level was restored!", last(player));
+		server.chat(player, "/cdrestore");
+		assertEquals("Invalid Command Arguements", last(player));
 	}
 
 	@Test
