@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.valvovik.cdc.TestGame;
 import com.valvovik.cdc.common.blocks.BlockLootSpawner;
+import com.valvovik.cdc.common.world.gen.WorldGenPrison;
 import com.valvovik.cdc.common.world.biome.BiomeGenZombieDesert;
 import com.valvovik.cdc.common.world.biome.BiomeGenZombieForest;
 import com.valvovik.cdc.common.world.biome.BiomeGenZombiePlains;
@@ -14,6 +15,7 @@ import com.valvovik.cdc.common.world.biome.BiomeGenZombieWasteland;
 
 import java.util.Arrays;
 import java.util.HashSet;
+import java.util.Random;
 import java.util.Set;
 
 import org.junit.Before;
@@ -127,6 +129,23 @@ public class WorldGenTest
 		count = decorate(1L, 34, 4, BiomeGenZombiePlains.class, false);
 		assertEquals(0, count[101]);
 		assertEquals(0, count[LOOT]);
+	}
+
+	@Test
+	public void sandPrisonTurnsOnlyItsOwnGrassToSand()
+	{
+		// Grass ground over dirt; the prison spans x 0..17 and z 0..18 from its origin.
+		WorldServer world = new WorldServer();
+		for (int x = 0; x < 25; x++)
+			for (int z = 0; z < 25; z++)
+				for (int y = 60; y < 64; y++)
+					world.c(x, y, z, y == 63 ? 2 : 3);
+		world.c(20, 64, 20, 7);
+		assertTrue(new WorldGenPrison(true).a(world, new Random(1L), 0, 64, 0));
+		assertEquals(12, world.a(0, 63, 0));
+		assertEquals(2, world.a(18, 63, 0));
+		assertEquals(2, world.a(0, 63, 19));
+		assertEquals(7, world.a(20, 64, 20));
 	}
 
 	@Test

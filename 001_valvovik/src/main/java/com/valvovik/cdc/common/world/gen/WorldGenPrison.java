@@ -1200,17 +1200,16 @@ public class WorldGenPrison extends adj
         
         
         // block 7 marks loot spots; grass becomes sand in the sand variant
-        int checkSize = 25;
-        // The cube is 25 x 25 x 25, which means 15,625 reads per placement. That is far larger
+        // The box is the layout's own extent, x 0..17, z 0..18 and y baseY..baseY+8, no larger
         // than the 18 x 19 x 9 = 3,078 cells from baseY up. It runs from baseY, not baseY-1, so
-        // the id 3 under-layer is not read. Because the cube spans x and z 0..24 and y up to
-        // baseY+24, any cell inside it that reads 7 or 2 is acted on, whether or not the layout
+        // the id 3 under-layer is not read. The ground beside the structure is not read either;
+        // any cell inside the box that reads 7 or 2 is acted on, whether or not the layout
         // above passed that id.
-        for(int x = 0; x < checkSize; x++)
+        for(int x = 0; x < 18; x++)
         {
-            for(int y = 0; y < checkSize; y++)
+            for(int y = 0; y < 9; y++)
             {
-                for(int z = 0; z < checkSize; z++)
+                for(int z = 0; z < 19; z++)
                 {
                     int posX = originX + x;
                     int posY = baseY + y;
@@ -1218,14 +1217,14 @@ public class WorldGenPrison extends adj
                     // The scan relies on world.a reporting the ids passed to world.c above. That
                     // is why it must run after every layout call.
                     int blockid = world.a(posX, posY, posZ);
-                    // Cells that read 0 are skipped before either id test, so most of the cube
-                    // above and beside the structure costs one read each.
+                    // Cells that read 0 are skipped before either id test, so the open cells
+                    // inside the structure cost one read each.
                     if(blockid == 0) continue;
                     if(blockid == 7)
                     {
                     	// This is called once per cell that reads 7. A cell is visited only once,
                     	// so the 13 id 7 cells from the layout give 13 calls when nothing else in
-                    	// the cube reads 7.
+                    	// the box reads 7.
                     	WorldManager.spawnLootBlock(world, posX, posY, posZ);
                     }
                     // The check uses the value read before any change in this iteration. A cell

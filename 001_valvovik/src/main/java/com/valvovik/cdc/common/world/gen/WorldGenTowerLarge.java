@@ -314,13 +314,13 @@ public class WorldGenTowerLarge extends adj {
         world.c(baseX + 8, baseY + 7, baseZ + 5, 4);
         
         // scan the placed structure: block id 7 marks loot spots, and in sand variants block id 2 becomes 12
-        int checkSize = 12;
-        // The 12-wide box spans offsets 0..11 on each axis, past the structure's 0..8 and 0..7.
-        // Ids 7 and 2 already in that margin are handled the same way as placed ones. The under
+        int checkSize = 9;
+        // The box is the structure's own 9 x 8 x 9: offsets 0..8 on x and z, 0..7 upward. Ids 7
+        // and 2 already inside it are handled the same way as placed ones. The under
         // layer at baseY-1 is outside the box and is never scanned.
         for(int x = 0; x < checkSize; x++)
         {
-            for(int y = 0; y < checkSize; y++)
+            for(int y = 0; y < 8; y++)
             {
                 for(int z = 0; z < checkSize; z++)
                 {

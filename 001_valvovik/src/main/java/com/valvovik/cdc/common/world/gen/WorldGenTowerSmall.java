@@ -159,10 +159,11 @@ public class WorldGenTowerSmall extends adj {
 
 
         // scan the placed structure: block id 7 marks loot spots, and in sand variants block id 2 becomes 12
-        int checkSize = 8;
+        // The box is the structure's own 5 x 7 x 5: offsets 0..4 on x and z, 0..6 upward.
+        int checkSize = 5;
         for(int x = 0; x < checkSize; x++)
         {
-            for(int y = 0; y < checkSize; y++)
+            for(int y = 0; y < 7; y++)
             {
                 for(int z = 0; z < checkSize; z++)
                 {
