@@ -58,6 +58,14 @@ public class PlayerData
 	/** Length of the current building work in seconds. */
 	public int kitCreationTime;
 
+	/** The cell a barbed wire kit or wire cutter works on, saved by the player's click on a block. */
+	public int buildingX;
+	public int buildingY;
+	public int buildingZ;
+
+	/** Set by that click and cleared by the start of the work, so a click on air starts none. */
+	public boolean isBuildingCellClicked;
+
 	/** What the HUD shows while building, e.g. "Building!". */
 	public String buildingMessage = "";
 

@@ -41,11 +41,23 @@ public class BarbedWireTest
 	 */
 	private wm rightClickBlock(Item item, int x, int y, int z)
 	{
+		return rightClickBlock(player, item, x, y, z);
+	}
+
+	private wm rightClickBlock(jc player, Item item, int x, int y, int z)
+	{
 		wm stack = new wm(item);
 		player.bK.a[player.bK.c] = stack;
 		if (!stack.b().a(stack, player, world, x, y, z, 1, 0.5F, 1.0F, 0.5F))
 			stack.a(world, player);
 		return stack;
+	}
+
+	/** What the host does when the player right-clicks the air with the held stack: its right-click hook. */
+	private void rightClickAir(wm stack)
+	{
+		player.bK.a[player.bK.c] = stack;
+		stack.a(world, player);
 	}
 
 	private void tick(int ticks)
@@ -102,6 +114,64 @@ public class BarbedWireTest
 		assertFalse(player.bX());
 		tick(40);
 		assertEquals(2, world.a(3, 63, 3));
+	}
+
+	@Test
+	public void twoPlayersBuildAndCutEachWhereTheyClicked()
+	{
+		jc other = server.login("Other");
+		world.c(6, 63, 6, 2);
+		rightClickBlock(ItemManager.kitbarbedwire, 3, 63, 3);
+		rightClickBlock(other, ItemManager.kitbarbedwire, 6, 63, 6);
+		tick(80);
+		assertEquals(BlockManager.barbedWire.cz, world.a(3, 64, 3));
+		assertEquals(BlockManager.barbedWire.cz, world.a(6, 64, 6));
+
+		rightClickBlock(ItemManager.wirecutters, 3, 64, 3);
+		rightClickBlock(other, ItemManager.wirecutters, 6, 64, 6);
+		tick(40);
+		assertEquals(0, world.a(3, 64, 3));
+		assertEquals(0, world.a(6, 64, 6));
+	}
+
+	@Test
+	public void useOnAirStartsNothing()
+	{
+		// A kit and cutters used once on a block, then on the air after the cell changed.
+		wm kit = rightClickBlock(ItemManager.kitbarbedwire, 3, 63, 3);
+		tick(80);
+		world.c(3, 64, 3, 0);
+		rightClickAir(kit);
+		assertFalse(player.bX());
+		tick(80);
+		assertEquals(0, world.a(3, 64, 3));
+
+		world.c(3, 64, 3, BlockManager.barbedWire.cz);
+		wm cutters = rightClickBlock(ItemManager.wirecutters, 3, 64, 3);
+		tick(40);
+		world.c(3, 64, 3, 1);
+		rightClickAir(cutters);
+		assertFalse(player.bX());
+		tick(40);
+		assertEquals(1, world.a(3, 64, 3));
+	}
+
+	@Test
+	public void workEndsOnlyWhereTheCellStillFits()
+	{
+		// The kit's cell is filled while it builds: the block stays and no wire is spent.
+		wm kit = rightClickBlock(ItemManager.kitbarbedwire, 3, 63, 3);
+		world.c(3, 64, 3, 1);
+		tick(80);
+		assertEquals(1, world.a(3, 64, 3));
+		assertEquals(0, kit.k());
+
+		// The wire is swapped for another block while it is cut: that block stays.
+		world.c(3, 64, 3, BlockManager.barbedWire.cz);
+		rightClickBlock(ItemManager.wirecutters, 3, 64, 3);
+		world.c(3, 64, 3, 1);
+		tick(40);
+		assertEquals(1, world.a(3, 64, 3));
 	}
 
 	@Test

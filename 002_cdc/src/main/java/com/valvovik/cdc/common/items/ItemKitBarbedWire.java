@@ -20,13 +20,6 @@ import unnamed.xp;
  * ItemWireCutter reset and set them the same way.
  */
 public class ItemKitBarbedWire extends wk {
-	/**
-	 * Target cell saved by the block-click handler and read when use completes; it is stored on
-	 * the item instance, not on the stack.
-	 */
-	public int playerLookingX;
-	public int playerLookingY;
-	public int playerLookingZ;
 	public int maxWiresToPlace = 3;
 	public float timeInSeconds = 4.0f;
 
@@ -66,9 +59,14 @@ public class ItemKitBarbedWire extends wk {
 
 	@Override
 	public wm a(wm itemstack, aab world, sq entityPlayer) {
+		PlayerData data = PlayerDataHandler.getPlayerData(entityPlayer);
+		// Use starts only right after a click on a block saved its cell; a click on air saves none.
+		if (!data.isBuildingCellClicked) {
+			return itemstack;
+		}
+		data.isBuildingCellClicked = false;
 		entityPlayer.a(itemstack, c_(itemstack));
 		if (!world.I) {
-			PlayerData data = PlayerDataHandler.getPlayerData(entityPlayer);
 			data.buildingMessage = "Building!";
 			// Only a fresh start sets the countdown, so repeated calls while building do not
 			// restart it.
@@ -84,11 +82,13 @@ public class ItemKitBarbedWire extends wk {
 	@Override
 	public wm b(wm itemstack, aab world, sq entityPlayer) {
 		if (!world.I) {
-			// Places wire at the cell saved by the last accepted click.
-			world.c(playerLookingX, playerLookingY, playerLookingZ,
-					BlockManager.barbedWire.cz);
-			itemstack.a(1, entityPlayer);
 			PlayerData data = PlayerDataHandler.getPlayerData(entityPlayer);
+			// Places wire at the cell saved by the player's click, while that cell is still empty.
+			if (world.a(data.buildingX, data.buildingY, data.buildingZ) == 0) {
+				world.c(data.buildingX, data.buildingY, data.buildingZ,
+						BlockManager.barbedWire.cz);
+				itemstack.a(1, entityPlayer);
+			}
 			data.isBuilding = false;
 			data.kitCreationTime = 0;
 		}
@@ -105,10 +105,12 @@ public class ItemKitBarbedWire extends wk {
 		if (clickedBlock != 0 && blockAbove == 0) {
 			apa block = apa.r_2[clickedBlock];
 			if (block.cO != aif.h) {
-				playerLookingX = par4;
+				PlayerData data = PlayerDataHandler.getPlayerData(par2EntityPlayer);
+				data.buildingX = par4;
 				// Wire goes one above the clicked block.
-				playerLookingY = par5 + 1;
-				playerLookingZ = par6;
+				data.buildingY = par5 + 1;
+				data.buildingZ = par6;
+				data.isBuildingCellClicked = true;
 				// Returns false once a target is saved, true for any rejected click.
 				return false;
 			}

@@ -15,13 +15,6 @@ import unnamed.wm;
 import unnamed.xp;
 
 public class ItemWireCutter extends wk {
-	/**
-	 * Target cell saved by the block-click handler; it is held on the item instance, shared by
-	 * every stack of it.
-	 */
-	public int playerLookingX;
-	public int playerLookingY;
-	public int playerLookingZ;
 	public int maxDamagaeToItem = 10;
 	public float timeInSeconds = 2f;
 
@@ -60,9 +53,14 @@ public class ItemWireCutter extends wk {
 
 	@Override
 	public wm a(wm itemstack, aab world, sq entityPlayer) {
+		PlayerData data = PlayerDataHandler.getPlayerData(entityPlayer);
+		// Use starts only right after a click on wire saved its cell; a click on air saves none.
+		if (!data.isBuildingCellClicked) {
+			return itemstack;
+		}
+		data.isBuildingCellClicked = false;
 		entityPlayer.a(itemstack, c_(itemstack));
 		if (!world.I) {
-			PlayerData data = PlayerDataHandler.getPlayerData(entityPlayer);
 			data.buildingMessage = "Cutting!";
 			// Only a fresh start sets the countdown, to 2 here, so repeat calls keep it running.
 			if (!data.isBuilding) {
@@ -76,10 +74,12 @@ public class ItemWireCutter extends wk {
 	@Override
 	public wm b(wm itemstack, aab world, sq entityPlayer) {
 		if (!world.I) {
-			// Sets id 0 at the saved cell, which removes the wire.
-			world.c(playerLookingX, playerLookingY, playerLookingZ, 0);
-			itemstack.a(1, entityPlayer);
 			PlayerData data = PlayerDataHandler.getPlayerData(entityPlayer);
+			// Sets id 0 at the player's saved cell, which removes the wire, while it still holds wire.
+			if (world.a(data.buildingX, data.buildingY, data.buildingZ) == BlockManager.barbedWire.cz) {
+				world.c(data.buildingX, data.buildingY, data.buildingZ, 0);
+				itemstack.a(1, entityPlayer);
+			}
 			data.isBuilding = false;
 			data.kitCreationTime = 0;
 		}
@@ -96,9 +96,11 @@ public class ItemWireCutter extends wk {
 			// Only barbed wire blocks are accepted; unlike placement, the clicked cell itself is
 			// stored.
 			if (block.cz == BlockManager.barbedWire.cz) {
-				playerLookingX = par4;
-				playerLookingY = par5;
-				playerLookingZ = par6;
+				PlayerData data = PlayerDataHandler.getPlayerData(par2EntityPlayer);
+				data.buildingX = par4;
+				data.buildingY = par5;
+				data.buildingZ = par6;
+				data.isBuildingCellClicked = true;
 				return false;
 			}
 		}
