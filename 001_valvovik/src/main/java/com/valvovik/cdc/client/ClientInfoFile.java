@@ -42,10 +42,16 @@ public class ClientInfoFile {
         // Names match exactly and case-sensitively; unknown names are ignored.
         if (par1File.name.equals("version")) {
             String versionDownloaded = ((String) par1File.fileData.get(0)).trim();
-            // Versions compare with dots stripped: "2.0.0" is 200 and "2.1.0" is 210, so that
-            // download is newer. A non-numeric line throws NumberFormatException.
-            int currentVersion = Integer.parseInt("2.0.0".replace(".", ""));
-            int downloadVersion = Integer.parseInt(versionDownloaded.replace(".", ""));
+            // Versions compare part by part up to the first that differs, a missing part being 0:
+            // "2.0.10" is newer than "2.0.0", "1.10.0" older. A non-numeric part throws NumberFormatException.
+            String[] currentParts = "2.0.0".split("\\.");
+            String[] downloadParts = versionDownloaded.split("\\.");
+            int currentVersion = 0;
+            int downloadVersion = 0;
+            for (int i = 0; currentVersion == downloadVersion && (i < currentParts.length || i < downloadParts.length); i++) {
+                currentVersion = i < currentParts.length ? Integer.parseInt(currentParts[i]) : 0;
+                downloadVersion = i < downloadParts.length ? Integer.parseInt(downloadParts[i]) : 0;
+            }
             if (currentVersion >= downloadVersion) {
                 ClientLoader.isClientUpToDate = true;
                 CDCure.log("--UP-TO-DATE--");

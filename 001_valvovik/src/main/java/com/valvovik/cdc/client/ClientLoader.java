@@ -20,7 +20,6 @@ import cpw.mods.fml.common.event.FMLPreInitializationEvent;
 import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
 
-import java.awt.Desktop;
 import java.io.BufferedInputStream;
 import java.io.BufferedReader;
 import java.io.File;
@@ -86,12 +85,9 @@ public class ClientLoader implements IFDSManager
 		folderLocation = event.getModConfigurationDirectory().getParent() + "/craftingdead/";
 		
 		File dir = new File(folderLocation);
-		if(Desktop.isDesktopSupported())
+		if(!dir.exists())
 		{
-			if(!dir.exists())
-			{
-				dir.mkdir();
-			}
+			dir.mkdir();
 		}
 		
 		this.tickChecker = new TickChecker();
@@ -284,10 +280,8 @@ public class ClientLoader implements IFDSManager
 			
 		ArrayList lines = new ArrayList();
 		
-	    try 
+	    try (FileReader fileReader = new FileReader(file))
 	    {
-	    	FileReader fileReader = new FileReader(file);
-
 		    BufferedReader bufferedReader = new BufferedReader(fileReader);
 			
 			StringBuffer stringBuffer = new StringBuffer();
@@ -300,7 +294,6 @@ public class ClientLoader implements IFDSManager
 				
 				lines.add(line);
 			}
-			fileReader.close();
 	    } 
 	    catch (IOException e) 
 	    {
@@ -313,10 +306,8 @@ public class ClientLoader implements IFDSManager
 	{
 		File file = new File(folderLocation+filename);
 			
-	    try 
+	    try (FileReader fileReader = new FileReader(file))
 	    {
-	    	FileReader fileReader = new FileReader(file);
-
 		    BufferedReader bufferedReader = new BufferedReader(fileReader);
 			
 			StringBuffer stringBuffer = new StringBuffer();
@@ -327,7 +318,6 @@ public class ClientLoader implements IFDSManager
 				stringBuffer.append(line);
 				stringBuffer.append("\n");
 			}
-			fileReader.close();
 			String str = stringBuffer.toString();
 			return str;
 	    } 
@@ -518,6 +508,7 @@ public class ClientLoader implements IFDSManager
 			
 			if(savedKeyCount <= 5)
 			{
+				keyCount = Math.min(keyCount, ClientKey.keyList.length);
 				for(int i = 0; i < keyCount; i++)
 				{
 					if(ClientKey.keyList[i] != null)
