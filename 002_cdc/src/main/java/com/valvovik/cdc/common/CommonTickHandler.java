@@ -214,7 +214,7 @@ public class CommonTickHandler implements ITickHandler
                         while (item.a > item.e())
                         {
                             rh itemE = new rh(player.q,
-                                    player.u, player.v, player.w, item);
+                                    player.u, player.v, player.w, item.m().a(1));
                             player.q.d(itemE);
                             item.a--;
                             inv.a(i, item);

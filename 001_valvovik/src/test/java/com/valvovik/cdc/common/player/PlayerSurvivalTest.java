@@ -10,6 +10,7 @@ import com.sun.net.httpserver.HttpServer;
 import com.valvovik.cdc.TestGame;
 import com.valvovik.cdc.common.ServerLoader;
 import com.valvovik.cdc.common.entity.zombie.EntityCDZombie;
+import com.valvovik.cdc.common.inventory.BackpackInventory;
 import com.valvovik.cdc.common.items.ItemGun;
 import com.valvovik.cdc.common.items.ItemManager;
 import com.valvovik.cdc.network.PacketGunTrigger;
@@ -34,6 +35,7 @@ import unnamed.dk;
 import unnamed.jc;
 import unnamed.mg;
 import unnamed.mk;
+import unnamed.rh;
 import unnamed.wm;
 
 /** Issue 4: the survival tick, the player's stats over logout and login, the ban at login and the stat packets. */
@@ -138,6 +140,28 @@ public class PlayerSurvivalTest
 		player.bK.b_2[1] = null;
 		server.tick();
 		assertEquals(ItemManager.heroL.itemID, player.bK.b_2[1].c);
+	}
+
+	@Test
+	public void eachSurplusBackpackIsDroppedAsABackpackOfItsOwn() throws Exception
+	{
+		MinecraftServer server = TestGame.startServer();
+		jc player = server.login("Player");
+		player.bK.a[0] = new wm(ItemManager.backpackSmallBlue, 3);
+		server.tick();
+		assertEquals(1, player.bK.a[0].a);
+
+		// What goes into the backpack kept in the slot is not in the two dropped ones.
+		new BackpackInventory(3, player.bK.a[0]).a(0, new wm(ItemManager.bandage));
+		int dropped = 0;
+		for (Object o : player.q.loadedEntityList)
+			if (o instanceof rh)
+			{
+				assertEquals(1, ((rh) o).d().a);
+				assertNull(new BackpackInventory(3, ((rh) o).d()).a(0));
+				dropped++;
+			}
+		assertEquals(2, dropped);
 	}
 
 	@Test

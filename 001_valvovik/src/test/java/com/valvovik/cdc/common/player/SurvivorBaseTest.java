@@ -254,6 +254,23 @@ public class SurvivorBaseTest
 	}
 
 	@Test
+	public void whatIsBuiltWhereAnOfflineBaseWasClearedStays() throws Exception
+	{
+		start("base.remove.playerHoursOffline=1\n");
+		jc player = loginWithParts("A", 0.5, 4);
+		server.chat(player, "/cdbase-small create");
+		server.logout(player);
+		for (int i = 0; i <= 72000; i++)
+			server.tick();
+		assertEquals(0, blocksAbove(0));
+
+		world.c(0, 64, 2, apa.B.cz);
+		for (int i = 0; i <= 72000; i++)
+			server.tick();
+		assertEquals(1, blocksAbove(0));
+	}
+
+	@Test
 	public void basesAreKeptAcrossARestart() throws Exception
 	{
 		start(null);

@@ -15,6 +15,7 @@ import net.minecraft.server.MinecraftServer;
 
 import unnamed.aab;
 import unnamed.apa;
+import unnamed.kx;
 import unnamed.rh;
 import unnamed.so;
 import unnamed.sq;
@@ -65,11 +66,12 @@ public class SurvivorBaseManager implements IFDSManager{
 							for(int j = 0;j<server.b_2.length;j++){
 								if(server.b_2[j] != null){
 									// The clear runs once per non-null world in server.b_2 at the
-									// base's coordinates, but the base is never taken out of
-									// baseList here, so it is cleared again every following hour.
+									// base's coordinates, then the base is taken out of baseList
+									// below, so it is cleared only once.
 									removeOfflineBase(server.b_2[j], ((SurvivorBase)baseList.get(i)));
 								}
 							}
+							baseList.remove(i--);
 						}
 					}
 				}
@@ -147,11 +149,11 @@ public class SurvivorBaseManager implements IFDSManager{
 		int flatRadius = this.flatAreaCkeck;
 		
 		if(this.getPlayersBase(player.bS) != null){
-			// The position is cast to int, which truncates toward zero. For negative coordinates
-			// that is one block off from floor, so a player at x = -0.5 maps to 0.
-			int pX = (int)player.u;
+			// x and z are floored, as createPlayerBase stores them, so a player at x = -0.5 maps
+			// to -1.
+			int pX = kx.c(player.u);
 			int pY = (int)player.v-1;
-			int pZ = (int)player.w;
+			int pZ = kx.c(player.w);
 			SurvivorBase curBase = this.getPlayersBase(player.bS);
 			
 			if(isPlayerInCeneter(curBase,player)){
@@ -195,9 +197,9 @@ public class SurvivorBaseManager implements IFDSManager{
 	}
 	
 	public boolean isPlayerInCeneter(SurvivorBase base,sq player){
-		int x = (int)player.u;
+		int x = kx.c(player.u);
 		int y = (int)player.v;
-		int z = (int)player.w;
+		int z = kx.c(player.w);
 		int radiusCheck = 1;
 		boolean xMatch = false;
 		boolean zMatch = false;
@@ -233,9 +235,9 @@ public class SurvivorBaseManager implements IFDSManager{
 		
 		if(this.getPlayersBase(player.bS) == null){
 			
-			int pX = (int)player.u;
+			int pX = kx.c(player.u);
 			int pY = (int)player.v;
-			int pZ = (int)player.w;
+			int pZ = kx.c(player.w);
 			
 			// The block id under the player indexes straight into apa.r_2, and an empty slot gives
 			// null, which the next check handles.
