@@ -19,6 +19,7 @@ public class ClientMusic
 	public int maxMusicInterval = 2400;
 	public float volumeModifier = 0.1f;
 	public boolean isFromMenu = true;
+	public float menuFade = 1.0f;
 	
 	public ClientMusic()
 	{
@@ -79,10 +80,13 @@ public class ClientMusic
 		
 		if(Minecraft.x().H && isFromMenu)
 		{
-			games.a *= 0.9f;
-			if(games.a <= 0)
+			menuFade *= 0.9f;
+			bkc.a.setVolume("BgMusic2", games.a * volumeModifier * menuFade);
+			if(menuFade <= 0.01f)
 			{
 				isFromMenu = false;
+				menuFade = 1.0f;
+				bkc.a.stop("BgMusic2");
 			}
 		}
 	}

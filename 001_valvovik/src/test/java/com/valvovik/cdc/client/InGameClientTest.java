@@ -39,6 +39,7 @@ import org.lwjgl.input.Mouse;
 import unnamed.aab;
 import unnamed.KeyBinding;
 import unnamed.bkc;
+import unnamed.bkf;
 import unnamed.jc;
 import unnamed.mg;
 import unnamed.sq;
@@ -120,6 +121,19 @@ public class InGameClientTest
 		for (int i = 0; i < 3000; i++)
 			mc.runTick();
 		assertFalse(bkc.a.playing("BgMusic2"));
+		mc.z.a = 1F;
+	}
+
+	@Test
+	public void enteringAWorldFromTheMenuKeepsTheMusicVolumeSetting() throws Exception
+	{
+		mc.z.a = 0.8F;
+		mc.displayGuiScreen(new bkf());
+		mc.runTick();
+		mc.displayGuiScreen(null);
+		for (int i = 0; i < 100; i++)
+			mc.runTick();
+		assertEquals(0.8F, mc.z.a, 0F);
 		mc.z.a = 1F;
 	}
 
@@ -265,6 +279,24 @@ public class InGameClientTest
 		float settled = player.B;
 		mc.runTick();
 		assertEquals(settled, player.B, 1e-4F);
+	}
+
+	@Test
+	public void aLightKickThatComesOutNegativeDiesAwayToo() throws Exception
+	{
+		// A kick of 0.1 gets a random offset of -0.5 to 0.5, so many shots kick the view the other way.
+		ClientTickHandler tick = CDCure.instance.clientTick;
+		holdM4();
+		for (int shot = 0; shot < 40; shot++)
+		{
+			tick.applyRecoil(0.1F);
+			for (int i = 0; i < 12; i++)
+				mc.runTick();
+			float pitch = player.B, yaw = player.A;
+			mc.runTick();
+			assertEquals(pitch, player.B, 1e-4F);
+			assertEquals(yaw, player.A, 1e-4F);
+		}
 	}
 
 	@Test

@@ -349,19 +349,19 @@ public class ClientTickHandler implements ITickHandler
 				gunRecoil = 0;
 			}
 
-			if(pitchU > 0)
+			if(pitchU != 0)
 			{
 				pitchU *= f1;
 			}
 			mc.g.B -= pitchU;
 
-			if(yawR > 0)
+			if(yawR != 0)
 			{
 				yawR *= f1;
 			}
 			mc.g.A += yawR;
 
-			if(yawL > 0)
+			if(yawL != 0)
 			{
 				yawL *= f1;
 			}
@@ -916,6 +916,7 @@ public class ClientTickHandler implements ITickHandler
 				float red = (float)(passColor >> 16 & 255) / 255.0F;
 				float green = (float)(passColor >> 8 & 255) / 255.0F;
 				float blue = (float)(passColor & 255) / 255.0F;
+				GL11.glColor4f(red, green, blue, 1.0F);
 				renderIcon(par4, par5, passIcon, 16, 16);
 			}
 		}
@@ -939,10 +940,12 @@ public class ClientTickHandler implements ITickHandler
 			float red = (float)(itemColor >> 16 & 255) / 255.0F;
 			float green = (float)(itemColor >> 8 & 255) / 255.0F;
 			float blue = (float)(itemColor & 255) / 255.0F;
+			GL11.glColor4f(red, green, blue, 1.0F);
 
 			renderIcon(par4, par5, par3Icon, 16, 16);
 		}
 
+		GL11.glColor4f(1, 1, 1, 1.0f);
 		GL11.glPopMatrix();
 	}    
 

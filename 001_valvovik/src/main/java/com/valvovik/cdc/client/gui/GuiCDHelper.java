@@ -211,6 +211,7 @@ public class GuiCDHelper
 		float savedYaw = player.ay;
 		float savedPitch = player.A;
 		float savedRoll = player.B;
+		float savedHeadYaw = player.aA;
 
 		GL11.glRotatef(135.0F, 0.0F, 1.0F, 0.0F);
 
@@ -234,6 +235,7 @@ public class GuiCDHelper
 		player.ay = savedYaw;
 		player.A = savedPitch;
 		player.B = savedRoll;
+		player.aA = savedHeadYaw;
 
 		GL11.glPopMatrix();
 		avb.a();

@@ -65,7 +65,6 @@ public class GuiCD_MainMenu extends axr
 		{
 			k.add(new GuiCD_Button(1, this.h / 2 - 150 + x, this.i / 2 - 55 + y, 130, 20, "Play"));
 			k.add(new GuiCD_Button(2, this.h / 2 - 150 + x, this.i / 2 - 33 + y, 64, 20, "Options"));
-			k.add(new GuiCD_Button(2, this.h / 2 - 150 + x, this.i / 2 - 33 + y, 64, 20, "Options"));
 			k.add(new GuiCD_Button(5, this.h / 2 - 84 + x, this.i / 2 - 33 + y, 64, 20, "CD Options"));
 			k.add(new GuiCD_Button(3, this.h / 2 - 150 + x, this.i / 2 - 11 + y, 130, 20, "Changelog"));
 			k.add(new GuiCD_Button(4, this.h / 2 - 150 + x, this.i / 2 + 11 + y, 130, 20, "Quit Game"));

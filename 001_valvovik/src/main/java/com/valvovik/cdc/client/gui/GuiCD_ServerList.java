@@ -245,6 +245,11 @@ public class GuiCD_ServerList extends GuiScreen {
 						serverCDData.serverMOTD = ChatFormatting.DARK_GRAY + "???";
 						serverCDData.field_82821_f = 62;
 						serverCDData.populationInfo = ChatFormatting.DARK_GRAY + "???";
+
+						serverCDData.CD_Version = null;
+						serverCDData.CD_MOTD = null;
+						serverCDData.CD_Name = null;
+						serverCDData.isOffline = 0;
 					}
 				}
 				/*------------------------Parse Data for older servers -------------------------*/

@@ -75,8 +75,8 @@ public class GuiCD_ServerListSlot extends GuiSlot {
 			switch (cddata.isOffline) {
 			case 0:
 				players = cddata.populationInfo;
-				version = cddata.CD_Version;
-				motd = cddata.CD_MOTD;
+				version = cddata.CD_Version != null ? cddata.CD_Version : "???";
+				motd = cddata.CD_MOTD != null ? cddata.CD_MOTD : cddata.serverMOTD;
 				status = ChatFormatting.GRAY + "V" + version + ChatFormatting.RESET;
 				break;
 			case 1:

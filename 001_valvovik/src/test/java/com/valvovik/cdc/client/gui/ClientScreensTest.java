@@ -74,7 +74,7 @@ public class ClientScreensTest
 		ClientLoader.isClientSessionOnline = true;
 		menu = new GuiCD_MainMenu();
 		mc.displayGuiScreen(menu);
-		assertEquals("1:Play 2:Options 2:Options 5:CD Options 3:Changelog 4:Quit Game", labels(menu));
+		assertEquals("1:Play 2:Options 5:CD Options 3:Changelog 4:Quit Game", labels(menu));
 		assertFalse(menu.drawnText.toString(), menu.drawnText.contains("\u00a74** You must be ONLINE inorder to play multiplayer! **"));
 		assertEquals("GuiCD_PlayMenu", click(new GuiCD_MainMenu(), 1));
 		assertEquals("axj", click(new GuiCD_MainMenu(), 2));

@@ -52,7 +52,7 @@ public class RenderTileEntityTentSmall extends bje
 			glDepthMask(false);
 			fontrenderer.b(placerUsername,
 					0 - fontrenderer.a(placerUsername) / 2, 0,
-					(int) d2);
+					0);
 			glDepthMask(true);
 			GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 		}
