@@ -152,13 +152,15 @@ public class ServerLoader {
 
 	        StringBuffer stringBuffer = new StringBuffer();
 	        String line;
-	        while ((line = bufferedReader.readLine()) != null) {
-	            stringBuffer.append(line);
-	            stringBuffer.append("\n");
-	            lines.add(line);
+	        try {
+	            while ((line = bufferedReader.readLine()) != null) {
+	                stringBuffer.append(line);
+	                stringBuffer.append("\n");
+	                lines.add(line);
+	            }
+	        } finally {
+	            fileReader.close();
 	        }
-
-	        fileReader.close();
 
 	    } catch (IOException e) {
 	        e.printStackTrace();

@@ -26,7 +26,7 @@ public class PacketExtendedInventory extends PacketHandler {
 		DataOutputStream data = new DataOutputStream(bytes);
 		try {
 			data.writeByte(packetID);
-			data.writeBoolean(true);
+			data.writeBoolean(flag);
 			data.writeUTF(Minecraft.x().g.bS);
 			packet.c = bytes.toByteArray();
 			packet.b = packet.c.length;

@@ -136,6 +136,6 @@ public class BlockLoot extends akz {
     public aqp b(aab world)
     {
 		// Each new tile entity carries this block's rarity.
-		return new TileEntityBlockLoot(this.lootRarity, true);
+		return new TileEntityBlockLoot(this.lootRarity);
     }
 }

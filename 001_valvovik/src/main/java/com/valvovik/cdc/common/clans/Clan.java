@@ -52,9 +52,9 @@ public class Clan
 		nbt.setString("clanTag" +  1 + index, clanTag.trim());
 		for(int j = 0; j < members.size(); j++)
 		{
-			// Member keys add the member position after the clan index. For example, clan 2,
-			// member 5 gives "clanMember125".
-			nbt.setString("clanMember" +  1 + index + "" + j, ((String)members.get(j)).trim());
+			// Member keys add the member position after the clan index and an underscore. For
+			// example, clan 2, member 5 gives "clanMember12_5".
+			nbt.setString("clanMember" +  1 + index + "_" + j, ((String)members.get(j)).trim());
 		}
 	}
 
@@ -71,7 +71,7 @@ public class Clan
 		cln.clanTag = tag.trim();
 		for(int j = 0; j < clanSize; j++)
 		{
-			String member = nbt.getString("clanMember" +  1 + index + "" + j);
+			String member = nbt.getString("clanMember" +  1 + index + "_" + j);
 			cln.members.add(member.trim());
 		}
 		return cln;

@@ -29,7 +29,7 @@ public class EntityNPC extends sb
         @Override
         public boolean canBeCollidedWith()
         {
-            return false;
+            return !this.isDead;
         }
 
         @Override

@@ -67,9 +67,9 @@ public class VestContainer extends tj
             if (stackInSlot.b() instanceof ItemVest || stackInSlot.b() instanceof ItemBackpack)
             	return null;
             
-            //Prevent putting guns inside of the inventory, Allow only pistols
+            //Prevent putting guns inside of the inventory, Allow only the m1911 and magnum pistols
             if (stackInSlot.b() instanceof ItemGun)
-            	if (stackInSlot.c != ItemManager.m1911.cp && stackInSlot.c != ItemManager.magnum.cp && stackInSlot.c != ItemManager.m9.cp)
+            	if (stackInSlot.c != ItemManager.m1911.cp && stackInSlot.c != ItemManager.magnum.cp)
             		return null;
             	
             // Slots below numRows*9 belong to the vest, so their items go to the player range;

@@ -10,7 +10,9 @@ import com.valvovik.cdc.network.PacketClan;
 
 import cpw.mods.fml.common.network.PacketDispatcher;
 
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 import net.minecraft.server.MinecraftServer;
 
@@ -113,5 +115,25 @@ public class ClanActionsTest
 		assertEquals("A", clan.clanOwner);
 		assertEquals(Arrays.asList("A", "B"), clan.members);
 		assertEquals(1, ClanManager.getManager().clans.size());
+	}
+
+	@Test
+	public void twelveClansOfElevenMembersAreKeptAcrossARestart() throws Exception
+	{
+		List<List<String>> members = new ArrayList<List<String>>();
+		for (int i = 0; i < 12; i++)
+		{
+			Clan clan = new Clan("O" + i);
+			clan.clanTag = "T" + i;
+			for (int j = 0; j < 11; j++)
+				clan.members.add("M" + i + "-" + j);
+			members.add(new ArrayList<String>(clan.members));
+			ClanManager.getManager().clans.add(clan);
+		}
+		server.stop();
+
+		TestGame.startServer();
+		for (int i = 0; i < 12; i++)
+			assertEquals(members.get(i), ClanManager.getManager().getClanFromTag("T" + i).members);
 	}
 }

@@ -30,7 +30,9 @@ import net.minecraft.server.MinecraftServer;
 import org.junit.Before;
 import org.junit.Test;
 
+import unnamed.EntityThrowable;
 import unnamed.EnumCreatureType;
+import unnamed.MovingObjectPosition;
 import unnamed.aab;
 import unnamed.apa;
 import unnamed.jc;
@@ -441,6 +443,26 @@ public class EntityJobsTest
 		assertNull(player.bK.a[0]);
 		assertNull(PlayerDataHandler.getPlayerData(player).extendedInventory.equipment[2]);
 		assertEquals(0, player.aX());
+	}
+
+	@Test
+	public void somethingThrownAtALoggerHitsIt() throws Exception
+	{
+		start();
+		jc player = server.login("A");
+		jc thrower = server.login("B");
+		server.logout(player);
+		EntityNPCPlayerLogger logger = (EntityNPCPlayerLogger) entitiesOf(EntityNPCPlayerLogger.class).get(0);
+		final List<mp> hit = new ArrayList<mp>();
+		new EntityThrowable(world, thrower)
+		{
+			@Override
+			protected void onImpact(MovingObjectPosition result)
+			{
+				hit.add(result.g);
+			}
+		}.onUpdate();
+		assertEquals(Arrays.<mp>asList(logger), hit);
 	}
 
 	@Test
