@@ -72,6 +72,9 @@ public class Clan
 		for(int j = 0; j < clanSize; j++)
 		{
 			String member = nbt.getString("clanMember" +  1 + index + "_" + j);
+			// A world saved before the underscore was added holds its members under the old key.
+			if(!nbt.hasTag("clanMember" +  1 + index + "_" + j))
+				member = nbt.getString("clanMember" +  1 + index + "" + j);
 			cln.members.add(member.trim());
 		}
 		return cln;
