@@ -27,7 +27,7 @@ import unnamed.jc;
 import unnamed.rh;
 import unnamed.wm;
 
-/** Issue 11: the mod's commands typed by a player on the server, and the world data kept over a restart. */
+/** The mod's commands typed by a player on the server, and the world data kept over a restart. */
 public class CommandsTest
 {
 	private static final String CD = "\u00a74[CD] \u00a7f";

@@ -33,7 +33,7 @@ import unnamed.tj;
 import unnamed.ul;
 import unnamed.wm;
 
-/** The extended inventory, backpacks and vests, opened through the packets the client sends (issue 7). */
+/** The extended inventory, backpacks and vests, opened through the packets the client sends. */
 public class InventoryExtendedTest
 {
 	private MinecraftServer server;

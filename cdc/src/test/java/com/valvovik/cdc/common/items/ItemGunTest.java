@@ -32,7 +32,7 @@ import unnamed.aab;
 import unnamed.jc;
 import unnamed.wm;
 
-/** Guns through the packets the client sends and the server handles (issue 5). */
+/** Guns through the packets the client sends and the server handles. */
 public class ItemGunTest
 {
 	private MinecraftServer server;

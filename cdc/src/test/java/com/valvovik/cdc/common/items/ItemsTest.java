@@ -32,7 +32,7 @@ import unnamed.ly;
 import unnamed.sq;
 import unnamed.wm;
 
-/** Food, drink, medicine, melee, clothes, handcuffs, loot lists and the creative tab (issue 6). */
+/** Food, drink, medicine, melee, clothes, handcuffs, loot lists and the creative tab. */
 public class ItemsTest
 {
 	private MinecraftServer server;

@@ -38,7 +38,7 @@ import unnamed.mk;
 import unnamed.rh;
 import unnamed.wm;
 
-/** Issue 4: the survival tick, the player's stats over logout and login, the ban at login and the stat packets. */
+/** The survival tick, the player's stats over logout and login, the ban at login and the stat packets. */
 public class PlayerSurvivalTest
 {
 	@Before
