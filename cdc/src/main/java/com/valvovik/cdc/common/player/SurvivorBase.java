@@ -30,9 +30,9 @@ public class SurvivorBase {
     /**
      * Neither argument is checked. A null or unmatched baseType makes generate build nothing.
      */
-    public SurvivorBase(String par1, EnumSurvivorBase par2){
-	this.owner = par1;
-	this.baseType = par2;
+    public SurvivorBase(String owner, EnumSurvivorBase baseType){
+	this.owner = owner;
+	this.baseType = baseType;
     }
 
     /**

@@ -28,15 +28,15 @@ public class SurvivorBaseManager implements IFDSManager{
 	private ArrayList buildingBlocks = new ArrayList();
 	
 	private FCFile baseConfig;
-	private int anitBaseRadius;
-	private int flatAreaCkeck;
+	private int antiBaseRadius;
+	private int removeFlatRadius;
 	private int createBaseCoolDown;
 	private int maxPlayerOfflineTime;
 	
 	public SurvivorBaseManager(CDCure cure) {
 		baseConfig = new FCFile("Player Bases Config",CDCure.folderLocation+"/configs/bases.properties");
-		anitBaseRadius = baseConfig.getInteger("base.restriction.radius", 50, "In Blocks");
-		flatAreaCkeck = baseConfig.getInteger("base.remove.flatArea.radius", 4, "In Blocks, radius checking for base when removed by player.");
+		antiBaseRadius = baseConfig.getInteger("base.restriction.radius", 50, "In Blocks");
+		removeFlatRadius = baseConfig.getInteger("base.remove.flatArea.radius", 4, "In Blocks, radius checking for base when removed by player.");
 		maxPlayerOfflineTime = baseConfig.getInteger("base.remove.playerHoursOffline", 24, "In Hours, time before a base is removed.");
 		createBaseCoolDown = baseConfig.getInteger("base.create.coolDownSeconds", 180, "In Seconds");
 		buildingBlocks.add(apa.N.cz);
@@ -51,13 +51,13 @@ public class SurvivorBaseManager implements IFDSManager{
 		
 	}
 	
-	private int tick1 = 0;
+	private int offlineCheckTick = 0;
 	
 	public void onServerUpdate(MinecraftServer server){
 		// Runs once per 72,000 ticks, which is one hour at 20 ticks per second, so timeOffline
 		// counts hours and compares directly against maxPlayerOfflineTime. The counter is
 		// post-incremented, so the body runs on the 72,001st call.
-		if(tick1++ >= 20 * 60 * 60){
+		if(offlineCheckTick++ >= 20 * 60 * 60){
 			if(baseList.size()>0){
 				for(int i = 0;i<baseList.size();i++){
 					if(!isOwnerOnline(((SurvivorBase)baseList.get(i)))){
@@ -76,7 +76,7 @@ public class SurvivorBaseManager implements IFDSManager{
 					}
 				}
 			}
-			tick1 = 0;
+			offlineCheckTick = 0;
 		}
 	}
 
@@ -114,7 +114,7 @@ public class SurvivorBaseManager implements IFDSManager{
 	}
 	
 	public void removeOfflineBase(aab world, SurvivorBase base){
-		int flatRadius = this.flatAreaCkeck;
+		int flatRadius = this.removeFlatRadius;
 		
 		int pX = base.posX;
 		int pY = base.posY;
@@ -146,7 +146,7 @@ public class SurvivorBaseManager implements IFDSManager{
 	public void removePlayerBase(sq player, EnumSurvivorBase baseType) {
 		PlayerDataHandler.getPlayerData(player);
 		
-		int flatRadius = this.flatAreaCkeck;
+		int flatRadius = this.removeFlatRadius;
 		
 		if(this.getPlayersBase(player.bS) != null){
 			// x and z are floored, as createPlayerBase stores them, so a player at x = -0.5 maps
@@ -229,7 +229,7 @@ public class SurvivorBaseManager implements IFDSManager{
 	public void createPlayerBase(sq player, EnumSurvivorBase baseType) {
 		PlayerData data = PlayerDataHandler.getPlayerData(player);
 		
-		// The flatness check on creation uses a fixed 3, not flatAreaCkeck, so the area checked
+		// The flatness check on creation uses a fixed 3, not removeFlatRadius, so the area checked
 		// when building can differ from the area cleared when removing.
 		int flatRadius = 3;
 		
@@ -250,9 +250,9 @@ public class SurvivorBaseManager implements IFDSManager{
 								if(!isBaseInResctricedZone(player.q, pX, pY, pZ)){
 									removeBaseParts(player, baseType);
 									CDCure.sendCDChatMessage(player, "Generating "+baseType.name+" base!");
-									SurvivorBase base1 = new SurvivorBase(player.bS,baseType).setCoords(pX, pY-1, pZ);
-									base1.generate(player.q, pX, pY-1, pZ);
-									this.addBase(base1);
+									SurvivorBase base = new SurvivorBase(player.bS,baseType).setCoords(pX, pY-1, pZ);
+									base.generate(player.q, pX, pY-1, pZ);
+									this.addBase(base);
 									// The cooldown is stored in ticks, so the default 180 seconds
 									// becomes 3600 ticks.
 									data.baseCreationCoolDown = createBaseCoolDown*20;
@@ -381,7 +381,7 @@ public class SurvivorBaseManager implements IFDSManager{
 	 */
 	public boolean isBaseInResctricedZone(aab world, int x, int y, int z){
 		
-		int radius = this.anitBaseRadius;
+		int radius = this.antiBaseRadius;
 		
 		// This is a cube of side 2*radius, which is 100^3 = 1,000,000 block reads at the default
 		// 50, performed on every create attempt.
@@ -410,19 +410,19 @@ public class SurvivorBaseManager implements IFDSManager{
 		replaceAble.add(apa.ah.cz);
 		replaceAble.add(0);
 	
-		boolean flag = true;
+		boolean isFlat = true;
 		
 		for(int i = -radius; i < radius; i++){
 			for(int j = -radius; j < radius; j++){
 				if(world.a(x + i, y, z + j) == 0){
-					flag = false;
+					isFlat = false;
 				}
 				if(!replaceAble.contains(world.a(x + i, y+1, z + j))){
-					flag = false;
+					isFlat = false;
 				}
 			}
 		}
-		return flag;
+		return isFlat;
 	}
 	
 	/**
