@@ -27,22 +27,22 @@ public class GuiCDHelper
 	/**
 	 * The font renderer is read once, when the helper is built.
 	 */
-	private awv fondRenderer;
+	private awv fontRenderer;
 
 	public GuiCDHelper()
 	{
 		mc = Minecraft.x();
-		fondRenderer = mc.q;
+		fontRenderer = mc.q;
 	}
 
 	public void renderText(String text, int posX, int posY)
 	{
-		drawString(fondRenderer, text, posX, posY, 16777215);
+		drawString(fontRenderer, text, posX, posY, 16777215);
 	}
 
 	public void renderCenteredText(String text, int posX, int posY)
 	{
-		drawString(fondRenderer, text, posX - fondRenderer.a(text) / 2, posY, 16777215);
+		drawString(fontRenderer, text, posX - fontRenderer.a(text) / 2, posY, 16777215);
 	}
 
 	public void openURL(String urlString)
@@ -91,13 +91,13 @@ public class GuiCDHelper
 	}
 
 	public static void drawBox(int x, int y, double width, double height, float red, float green,
-			float blue, float strong)
+			float blue, float alpha)
 	{
-		drawRect(x, y, (x + width), (y + height), red, green, blue, strong);
+		drawRect(x, y, (x + width), (y + height), red, green, blue, alpha);
 	}
 
 	public static void drawRect(double x1, double y1, double x2, double y2, float red, float green,
-			float blue, float strong)
+			float blue, float alpha)
 	{
 		bgd tessellator = bgd.a;
 
@@ -106,7 +106,7 @@ public class GuiCDHelper
 		GL11.glDisable(GL11.GL_TEXTURE_2D);
 		GL11.glBlendFunc(770, 771);
 
-		GL11.glColor4f(red, green, blue, strong);
+		GL11.glColor4f(red, green, blue, alpha);
 
 		tessellator.b();
 
@@ -133,7 +133,6 @@ public class GuiCDHelper
 
 		TextureFXManager.instance().getTextureDimensions("/mods/cdcAssets/textures/gui/" + image);
 
-		int top = 32;
 		bgd tess = bgd.a;
 		tess.b();
 		tess.a(x, y + par3Height, 0.0D, 0.0D, 1.0D);
