@@ -231,7 +231,6 @@ public class GuiBase extends axr
 
 		TextureFXManager.instance().getTextureDimensions("/mods/cdcAssets/gui/" + image);
 
-		int top = 32;
 		bgd tess = bgd.a;
 		tess.b();
 		// The UVs run from 0 to 1, so the whole bound texture is stretched over the given size.
