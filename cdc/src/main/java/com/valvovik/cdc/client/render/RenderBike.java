@@ -17,16 +17,16 @@ public class RenderBike extends bgz
         model = new ModelBike();
     }
 
-	public void renderArrow(EntityBike par1EntityBike, double par2,
-			double par4, double par6, float par8, float par9)
+	public void renderBike(EntityBike par1EntityBike, double x,
+			double y, double z, float yaw, float partialTicks)
 	{
 		String texture = "/mods/cdcAssets/textures/models/bike.png";
 		b.e.b(texture);
 		b.e.a();
 		GL11.glPushMatrix();
-		GL11.glTranslatef((float)par2, (float)par4 + 0.1F, (float)par6);
-		// 180F - par8 - 180F reduces to -par8, because the two 180s cancel.
-		GL11.glRotatef(180F - par8 - 180F, 0.0F, 1.0F, 0.0F);
+		GL11.glTranslatef((float)x, (float)y + 0.1F, (float)z);
+		// 180F - yaw - 180F reduces to -yaw, because the two 180s cancel.
+		GL11.glRotatef(180F - yaw - 180F, 0.0F, 1.0F, 0.0F);
 		GL11.glTranslatef(0.0F, 0.0F, 0.0F);
 		// 5 / 50 = 0.1 on every axis.
 		double scale = 5.0D / 50.0D;
@@ -39,11 +39,11 @@ public class RenderBike extends bgz
 	}
 
 	@Override
-	public void a(mp par1Entity, double par2, double par4, double par6, float par8, float par9) 
+	public void a(mp par1Entity, double x, double y, double z, float yaw, float partialTicks) 
 	{
 		// The cast means this renderer must only be registered for EntityBike. Any other entity
 		// throws ClassCastException.
-		renderArrow((EntityBike)par1Entity, par2, par4, par6, par8, par9);		
+		renderBike((EntityBike)par1Entity, x, y, z, yaw, partialTicks);		
 	}
 
 }

@@ -18,8 +18,8 @@ public class RenderEntityCorpse extends bgz
     	mainModel = new bbz();
     }
 
-	public void renderEntityCoprse(EntityCorpse par1EntityCorpse, double par2,
-	    double par3, double par4, float par5, float par6)
+	public void renderEntityCorpse(EntityCorpse par1EntityCorpse, double x,
+	    double y, double z, float yaw, float partialTicks)
 	{
 		String username = par1EntityCorpse.getUsernameKilled();
 		a("http://skins.minecraft.net/MinecraftSkins/" + lf.a(username) + ".png", par1EntityCorpse.skinTexture);
@@ -28,25 +28,25 @@ public class RenderEntityCorpse extends bgz
 		GL11.glPushMatrix();
 		// The body is shifted 0.2 up and 0.4 back in z from the entity position before the 0.1
 		// scale.
-		GL11.glTranslatef((float)par2, (float)par3 + 0.2F, (float)par4 - 0.4F);
+		GL11.glTranslatef((float)x, (float)y + 0.2F, (float)z - 0.4F);
 		double scale = 5.0D / 50.0D;
 		GL11.glScaled(scale,  scale, scale);
 		GL11.glRotatef(90.0F, 1.0F, 0.0F, 0.0F);
-                float par7 = 0.625F;
-                int var11 = par1EntityCorpse.getLifeStage();
+                float partScale = 0.625F;
+                int lifeStage = par1EntityCorpse.getLifeStage();
                 
                 // All six float arguments are zero, so the pose set here never depends on them.
                 mainModel.a(0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, par1EntityCorpse);
-                mainModel.c.a(par7); //Head
-                mainModel.e.a(par7); //Body
+                mainModel.c.a(partScale); //Head
+                mainModel.e.a(partScale); //Body
                 // Limbs drop away as the life stage rises. Stage 0 shows all four, 1 hides the
                 // left leg, 2 also the right leg, 3 also the left arm, and 4 or more leaves only
                 // head and body.
-                if(var11 < 4) mainModel.f.a(par7); //Right Arm
-                if(var11 < 3) mainModel.g.a(par7); //Left Arm
-                if(var11 < 2) mainModel.h.a(par7); //Right Leg
-                if(var11 < 1) mainModel.i.a(par7); //Left Leg
-                mainModel.d.a(par7); //The top layer of the head
+                if(lifeStage < 4) mainModel.f.a(partScale); //Right Arm
+                if(lifeStage < 3) mainModel.g.a(partScale); //Left Arm
+                if(lifeStage < 2) mainModel.h.a(partScale); //Right Leg
+                if(lifeStage < 1) mainModel.i.a(partScale); //Left Leg
+                mainModel.d.a(partScale); //The top layer of the head
 				GL11.glPopMatrix();
 	}
 
@@ -54,7 +54,7 @@ public class RenderEntityCorpse extends bgz
 	public void a(mp entity, double x, double y,
 	    double z, float yaw, float partialTicks) 
 	{
-		renderEntityCoprse((EntityCorpse)entity, x, y, z, yaw, partialTicks);
+		renderEntityCorpse((EntityCorpse)entity, x, y, z, yaw, partialTicks);
 		
 	}
 
