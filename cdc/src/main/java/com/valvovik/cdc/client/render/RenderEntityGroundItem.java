@@ -28,7 +28,7 @@ public class RenderEntityGroundItem extends bgz
 	 */
 	public static int cdc_client_checks = 1199;
 
-	public void renderGroundItem(EntityGroundItem par1Entity, double par2, double par4, double par6, float par8, float par9)
+	public void renderGroundItem(EntityGroundItem par1Entity, double x, double y, double z, float yaw, float partialTicks)
 	{
 		wm stack = par1Entity.getEntityItem();
 
@@ -43,7 +43,7 @@ public class RenderEntityGroundItem extends bgz
 
 			if(renderer instanceof RenderGun)
 			{
-				((RenderGun)renderer).renderGunOnGround(par1Entity, stack, par2, par4, par6);
+				((RenderGun)renderer).renderGunOnGround(par1Entity, stack, x, y, z);
 				return;
 			}
 		}
@@ -51,7 +51,7 @@ public class RenderEntityGroundItem extends bgz
 		// Items without a model: the item sheet, lying flat and turned like the guns.
 		a(stack.d() == 0 ? "/terrain.png" : "/gui/items.png");
 		GL11.glPushMatrix();
-		GL11.glTranslated(par2, par4 + 0.05, par6);
+		GL11.glTranslated(x, y + 0.05, z);
 		GL11.glRotatef(90f, 1, 0, 0);
 		GL11.glRotatef(par1Entity.randomDirection, 0, 0, 1);
 		GL11.glScaled(0.5D, 0.5D, 0.5D);

@@ -20,12 +20,12 @@ public class RenderGrenade extends bgz
 		model = new ModelGrenade();
 	}
 
-	public void renderGrenade(EntityGrenade par1Entity, double par2, double par4, double par6, float par8, float par9)
+	public void renderGrenade(EntityGrenade par1Entity, double x, double y, double z, float yaw, float partialTicks)
 	{
 		a("/mods/cdcAssets/textures/models/grenade.png");
 		GL11.glPushMatrix();
-		GL11.glTranslatef((float)par2, (float)par4, (float)par6);
-		GL11.glRotatef(par8, 0.0F, 1.0F, 0.0F);
+		GL11.glTranslatef((float)x, (float)y, (float)z);
+		GL11.glRotatef(yaw, 0.0F, 1.0F, 0.0F);
 		// Model units are 1/16 of a block; the model is drawn upside down like the other entity
 		// models.
 		GL11.glScalef(-1F, -1F, 1F);
