@@ -15,7 +15,7 @@ public class RenderTileEntityTentSmall extends bje
 {
 	
 	private ModelTentSmall model = new ModelTentSmall();
-	public static String placerUsername = "Small Survivor Tent";
+	public static String tentLabel = "Small Survivor Tent";
 
 	public void renderAModelAt(TileEntityTentSmall tile, double d, double d1,
 			double d2, float f)
@@ -50,8 +50,8 @@ public class RenderTileEntityTentSmall extends bje
 			// Depth writes are off while the label is drawn and back on right after; leaving them
 			// off would affect everything rendered later.
 			glDepthMask(false);
-			fontrenderer.b(placerUsername,
-					0 - fontrenderer.a(placerUsername) / 2, 0,
+			fontrenderer.b(tentLabel,
+					0 - fontrenderer.a(tentLabel) / 2, 0,
 					0);
 			glDepthMask(true);
 			GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
