@@ -66,7 +66,7 @@ public class RenderCrossbow extends RenderGun{
 		// Only the crossbow bolt gets an offset. Any other ammo ID is drawn at the gun's own
 		// transform.
 		if(loadedClipID == ItemManager.crossbowBolt.itemID) {
-			double scale = 0.5D;GL11.glScaled(0.5, 0.4, 0.4);
+			GL11.glScaled(0.5, 0.4, 0.4);
 			GL11.glTranslatef(0.9F, -0.12F, 0.17F);
 		}
 	}

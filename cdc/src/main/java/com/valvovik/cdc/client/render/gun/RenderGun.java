@@ -37,7 +37,7 @@ public abstract class RenderGun implements IItemRenderer {
 		super();
 		setGunModel();
 	}
-	public void renderGunFirestPerson(RenderGunData renderGunData, boolean isaiming){}
+	public void renderGunFirestPerson(RenderGunData renderGunData, boolean isAiming){}
 	public void renderGunFPWhileRunning(){}
 	public void renderGunThirdPerson(){}
 	public void renderGunOnBack(){}
@@ -92,8 +92,8 @@ public abstract class RenderGun implements IItemRenderer {
 						GL11.glPushMatrix();
 						// The value "guntexture" means the clip reuses the gun's texture,
 						// including its paint.
-						String s1 = renderGunData.ammoTexture.equals("guntexture") ? guntexture : renderGunData.ammoTexture;
-						i = mc.renderEngine.getTexture("/mods/cdcAssets/textures/models/" + s1 + ".png");
+						String clipTexture = renderGunData.ammoTexture.equals("guntexture") ? guntexture : renderGunData.ammoTexture;
+						i = mc.renderEngine.getTexture("/mods/cdcAssets/textures/models/" + clipTexture + ".png");
 						GL11.glBindTexture(GL11.GL_TEXTURE_2D, i);
 
 						renderAmmo(renderGunData.ammoID);
@@ -139,8 +139,8 @@ public abstract class RenderGun implements IItemRenderer {
 
 					if(renderGunData.hasAmmo && renderGunData.ammoClip != null) {    	
 						GL11.glPushMatrix();
-						String s1 = renderGunData.ammoTexture.equals("guntexture") ? guntexture : renderGunData.ammoTexture;
-						i = mc.renderEngine.getTexture("/mods/cdcAssets/textures/models/" + s1 + ".png");
+						String clipTexture = renderGunData.ammoTexture.equals("guntexture") ? guntexture : renderGunData.ammoTexture;
+						i = mc.renderEngine.getTexture("/mods/cdcAssets/textures/models/" + clipTexture + ".png");
 						GL11.glBindTexture(GL11.GL_TEXTURE_2D, i);
 
 						renderAmmo(renderGunData.ammoID);
@@ -177,7 +177,7 @@ public abstract class RenderGun implements IItemRenderer {
 	 * Render data is rebuilt from the stack on every call instead of coming from player data. The
 	 * entity must be an EntityGroundItem.
 	 */
-	public void renderGunOnGround(Entity entity, ItemStack itemstack, double par1, double par2, double par3){
+	public void renderGunOnGround(Entity entity, ItemStack itemstack, double x, double y, double z){
 		RenderGunData manager = new RenderGunData();
 		RenderGunData renderGunData = new RenderGunData();
 		renderGunData  = manager.setupRenderer(itemstack, renderGunData);
@@ -191,7 +191,7 @@ public abstract class RenderGun implements IItemRenderer {
 
 			// The model is lifted 0.1, shrunk to 0.4, laid flat by the 90° turn about x, then spun
 			// by the item's randomDirection about z.
-			GL11.glTranslated(par1, par2 + 0.1, par3);GL11.glScaled(0.4D, 0.4D, 0.4D);GL11.glRotatef(90f, 1, 0, 0 );GL11.glRotatef(((EntityGroundItem)entity).randomDirection, 0, 0, 1);
+			GL11.glTranslated(x, y + 0.1, z);GL11.glScaled(0.4D, 0.4D, 0.4D);GL11.glRotatef(90f, 1, 0, 0 );GL11.glRotatef(((EntityGroundItem)entity).randomDirection, 0, 0, 1);
 			// The hook runs after the ground transform, so subclass adjustments apply on top of
 			// it.
 			onGunRenderedGround(entity, itemstack, renderGunData);
@@ -200,8 +200,8 @@ public abstract class RenderGun implements IItemRenderer {
 
 			if(renderGunData.hasAmmo && renderGunData.ammoClip != null) {    	
 				GL11.glPushMatrix();
-				String s1 = renderGunData.ammoTexture.equals("guntexture") ? guntexture : renderGunData.ammoTexture;
-				i = mc.renderEngine.getTexture("/mods/cdcAssets/textures/models/" + s1 + ".png");
+				String clipTexture = renderGunData.ammoTexture.equals("guntexture") ? guntexture : renderGunData.ammoTexture;
+				i = mc.renderEngine.getTexture("/mods/cdcAssets/textures/models/" + clipTexture + ".png");
 				GL11.glBindTexture(GL11.GL_TEXTURE_2D, i);
 
 				renderAmmo(renderGunData.ammoID);
@@ -246,8 +246,8 @@ public abstract class RenderGun implements IItemRenderer {
 
 			if(renderGunData.hasAmmo && renderGunData.ammoClip != null) {    	
 				GL11.glPushMatrix();
-				String s1 = renderGunData.ammoTexture.equals("guntexture") ? guntexture : renderGunData.ammoTexture;
-				i = mc.renderEngine.getTexture("/mods/cdcAssets/textures/models/" + s1 + ".png");
+				String clipTexture = renderGunData.ammoTexture.equals("guntexture") ? guntexture : renderGunData.ammoTexture;
+				i = mc.renderEngine.getTexture("/mods/cdcAssets/textures/models/" + clipTexture + ".png");
 				GL11.glBindTexture(GL11.GL_TEXTURE_2D, i);
 
 				renderAmmo(renderGunData.ammoID);
