@@ -13,8 +13,8 @@ import unnamed.sq;
 public class ClientGPS {
     private ClientTickHandler clientTick;
 
-    public ClientGPS(ClientTickHandler par1) {
-        clientTick = par1;
+    public ClientGPS(ClientTickHandler clientTickHandler) {
+        clientTick = clientTickHandler;
     }
 
     public float playerDirection = 0.0F;
@@ -67,10 +67,10 @@ public class ClientGPS {
 
         }
 
-        int var2 = 10;
-        // Dark strip behind the coordinate line, widened by var2 on both sides.
-        ClientTickHandler.drawRect(gpsX - 2 - var2, gpsY - 12, (gpsX + gpsWidth) + 2 + var2, gpsY + 1, 0, 0, 0, false, 2000000000);
-        String coords = (new StringBuilder((new StringBuilder()).append("X:").append(playerX).toString())).append(" Y:").append(playerY).append(" Z:").append(playerZ).toString();
+        int stripMargin = 10;
+        // Dark strip behind the coordinate line, widened by stripMargin on both sides.
+        ClientTickHandler.drawRect(gpsX - 2 - stripMargin, gpsY - 12, (gpsX + gpsWidth) + 2 + stripMargin, gpsY + 1, 0, 0, 0, false, 2000000000);
+        String coords = "X:" + playerX + " Y:" + playerY + " Z:" + playerZ;
         clientTick.renderCenteredText(coords, gpsX + gpsWidth / 2, gpsY - 10);
         ClientTickHandler.drawBox(mc, gpsX, gpsY, gpsWidth, gpsHeight);
         clientTick.renderCenteredText("N", gpsX + gpsWidth / 2, gpsY + 2);
