@@ -8,16 +8,16 @@ public class ClientInfoFile {
     public String name;
     public ArrayList fileData = new ArrayList();
 
-    public ClientInfoFile(String par1) {
-        name = par1;
+    public ClientInfoFile(String name) {
+        this.name = name;
     }
 
-    public void setData(ArrayList par1) {
-        fileData = par1;
+    public void setData(ArrayList data) {
+        fileData = data;
     }
 
-    public void addData(String par1) {
-        fileData.add(par1);
+    public void addData(String line) {
+        fileData.add(line);
     }
 
     public static void processClientInfoFiles(ClientLoader clientLoader, ArrayList par1List) {

@@ -21,21 +21,21 @@ public class ClientKey
 	private String action;
 	private String keyBind;
 
-	public ClientKey(int par1, String par2Action, String par3Key)
+	public ClientKey(int par1Id, String par2Action, String par3Key)
 	{
-		this.id = par1;
+		this.id = par1Id;
 		this.action = par2Action;
 		this.keyBind = par3Key;
-		keyList[par1] = this;
+		keyList[par1Id] = this;
 	}
 
 	/**
 	 * Binds the key to a keyboard key name (Keyboard.getKeyName) or a mouse button name
 	 * (Mouse.getButtonName); the mouse flag says which one it is.
 	 */
-	public void setKeyBind(String par1)
+	public void setKeyBind(String par1Key)
 	{
-		this.keyBind = par1;
+		this.keyBind = par1Key;
 	}
 
 	public String getKeyString()

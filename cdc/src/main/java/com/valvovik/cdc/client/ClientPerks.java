@@ -45,12 +45,12 @@ public class ClientPerks
 		return a.WHITE;
 	}
 	
-	public static a getColor(String par1)
+	public static a getColor(String color)
 	{
 		a[] values = a.values();
 		for(int i = 0; i < values.length -1; i++)
 		{
-			if(values[i].toString().equals("§"+par1))
+			if(values[i].toString().equals("§"+color))
 			{
 				return values[i];
 			}
