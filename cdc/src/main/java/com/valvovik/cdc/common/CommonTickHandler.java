@@ -143,19 +143,19 @@ public class CommonTickHandler implements ITickHandler
         }
     }
 
-    private int packetdelay = 0;
+    private int packetCounter = 0;
     private void onServerTick(MinecraftServer mcServer)
     {
     	
     	// The post-increment sends on every fifth server tick: the counter is compared at 4, then
     	// reset to 0.
-    	if(packetdelay++ >= 4)
+    	if(packetCounter++ >= 4)
     	{
     		new PacketUpdateOtherPlayers();
         	// Only the world at index 0 of the server's world array is sent and handed to the
         	// supply drop manager.
         	PacketDispatcher.sendPacketToAllPlayers(PacketUpdateOtherPlayers.buildPacket(mcServer.b_2[0]));
-    		packetdelay = 0;
+    		packetCounter = 0;
     	}
     	
     	baseManager.onServerUpdate(mcServer);
@@ -470,8 +470,8 @@ public class CommonTickHandler implements ITickHandler
                                         + z) == 0)
                                 {
                                     new ServerInfo();
-                                    BlockLootSpawner block1 = (BlockLootSpawner) block;
-                                    switch (block1.lootRarity)
+                                    BlockLootSpawner lootSpawner = (BlockLootSpawner) block;
+                                    switch (lootSpawner.lootRarity)
                                     {
                                         case 1:
                                             if (getChanceToSpawn(ServerInfo.COMMON_LOOT_PERCENTAGE))
@@ -562,16 +562,16 @@ public class CommonTickHandler implements ITickHandler
 
         // Keep us at a 10 range for Y
         aqx axisalignedbb = player.E.b(rangeAround, 10.0, rangeAround);
-        List list1 = player.q.a(mp.class, axisalignedbb);
+        List nearby = player.q.a(mp.class, axisalignedbb);
 
-        if (list1 != null && !list1.isEmpty())
+        if (nearby != null && !nearby.isEmpty())
         {
-            for (int i = 0; i < list1.size(); i++)
+            for (int i = 0; i < nearby.size(); i++)
             {
-                if (list1.get(i) instanceof mp)
+                if (nearby.get(i) instanceof mp)
                 {
-                    if (((mp) list1.get(i)).M == false)
-                        entities.add((mp) list1.get(i));
+                    if (((mp) nearby.get(i)).M == false)
+                        entities.add(nearby.get(i));
                 }
             }
         }
