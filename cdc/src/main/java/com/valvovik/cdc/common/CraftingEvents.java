@@ -21,7 +21,7 @@ public class CraftingEvents implements ICraftingHandler
 		// If the grid holds several guns or paint cans, the last one in slot order is used.
 		int canOpenerCount = 0;
 		int canOpenerSlot = -1;
-		unnamed.wm itemstack1 = null;
+		unnamed.wm canOpenerStack = null;
 		unnamed.wm itemstackGun = null;
 		unnamed.wm itemstackPaint = null;
 		
@@ -34,7 +34,7 @@ public class CraftingEvents implements ICraftingHandler
 				{
 					canOpenerCount++;
 					canOpenerSlot = i;
-					itemstack1 = itemstack;
+					canOpenerStack = itemstack;
 				}
 				if (itemstack.b() != null){
 					if (itemstack.b() instanceof ItemGun){
@@ -62,9 +62,9 @@ public class CraftingEvents implements ICraftingHandler
 		
 		// Only with exactly one can opener in the grid. Its slot is replaced by a new stack whose
 		// k() is one higher than before. A non-positive k() leaves the slot empty.
-		if (itemstack1 != null && canOpenerCount == 1 && canOpenerSlot != -1)
+		if (canOpenerStack != null && canOpenerCount == 1 && canOpenerSlot != -1)
 		{
-			unnamed.wm newCanOpener = new unnamed.wm(ItemManager.canOpener, 2, itemstack1.k() + 1);
+			unnamed.wm newCanOpener = new unnamed.wm(ItemManager.canOpener, 2, canOpenerStack.k() + 1);
 			if (newCanOpener.k() <= 0){
 				newCanOpener = null;
 			}
