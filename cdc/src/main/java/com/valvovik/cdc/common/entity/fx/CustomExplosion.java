@@ -25,7 +25,7 @@ public class CustomExplosion extends zw
 {
 	public boolean isFlaming = false;
 	public boolean isSmoking = true;
-	private int field_77289_h = 16;
+	private int raysPerEdge = 16;
 	private Random explosionRNG = new Random();
 	private aab worldObj;
 	public double posX;
@@ -36,7 +36,7 @@ public class CustomExplosion extends zw
 
 	/** A list of positions of blocks affected by this explosion */
 	public List affectedBlocks = new ArrayList();
-	private Map field_77288_k = new HashMap();
+	private Map playerPushes = new HashMap();
 
 	public CustomExplosion(aab par1World, mp par2Entity, double par3, double par5, double par7, float par9)
 	{
@@ -65,21 +65,21 @@ public class CustomExplosion extends zw
 		HashSet blockSet = new HashSet();
 
 		// cast rays from the center towards every point on the surface of a cube
-		for (int stepX = 0; stepX < this.field_77289_h; ++stepX)
+		for (int stepX = 0; stepX < this.raysPerEdge; ++stepX)
 		{
-			for (int stepY = 0; stepY < this.field_77289_h; ++stepY)
+			for (int stepY = 0; stepY < this.raysPerEdge; ++stepY)
 			{
-				for (int stepZ = 0; stepZ < this.field_77289_h; ++stepZ)
+				for (int stepZ = 0; stepZ < this.raysPerEdge; ++stepZ)
 				{
 					// Only grid points on the cube's outer faces cast rays. With 16 steps that
 					// gives 16^3 - 14^3 = 1352 rays.
-					if (stepX == 0 || stepX == this.field_77289_h - 1 || stepY == 0 || stepY == this.field_77289_h - 1 || stepZ == 0 || stepZ == this.field_77289_h - 1)
+					if (stepX == 0 || stepX == this.raysPerEdge - 1 || stepY == 0 || stepY == this.raysPerEdge - 1 || stepZ == 0 || stepZ == this.raysPerEdge - 1)
 					{
 						// This maps a step from 0..15 onto -1..1. For example, step 0 gives -1,
 						// step 15 gives 1, and step 5 gives 5/15*2-1 ≈ -0.333.
-						double dirX = (double)((float)stepX / ((float)this.field_77289_h - 1.0F) * 2.0F - 1.0F);
-						double dirY = (double)((float)stepY / ((float)this.field_77289_h - 1.0F) * 2.0F - 1.0F);
-						double dirZ = (double)((float)stepZ / ((float)this.field_77289_h - 1.0F) * 2.0F - 1.0F);
+						double dirX = (double)((float)stepX / ((float)this.raysPerEdge - 1.0F) * 2.0F - 1.0F);
+						double dirY = (double)((float)stepY / ((float)this.raysPerEdge - 1.0F) * 2.0F - 1.0F);
+						double dirZ = (double)((float)stepZ / ((float)this.raysPerEdge - 1.0F) * 2.0F - 1.0F);
 						double length = Math.sqrt(dirX * dirX + dirY * dirY + dirZ * dirZ);
 						dirX /= length;
 						dirY /= length;
@@ -175,7 +175,7 @@ public class CustomExplosion extends zw
 					{
 						// These push vectors are kept per entity of type sq and returned by b().
 						// Later calls overwrite the entry for the same entity.
-						this.field_77288_k.put((sq)entity, this.worldObj.U().a(offsetX * impact, offsetY * impact, offsetZ * impact));
+						this.playerPushes.put((sq)entity, this.worldObj.U().a(offsetX * impact, offsetY * impact, offsetZ * impact));
 					}
 				}
 			}
@@ -206,7 +206,7 @@ public class CustomExplosion extends zw
 	@Override
 	public Map b()
 	{
-		return this.field_77288_k;
+		return this.playerPushes;
 	}
 
 	@Override

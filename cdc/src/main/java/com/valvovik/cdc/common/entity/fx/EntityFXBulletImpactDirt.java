@@ -41,9 +41,9 @@ public class EntityFXBulletImpactDirt extends bet
 	@Override
 	public void a(bgd par1Tessellator, float par2, float par3, float par4, float par5, float par6, float par7)
 	{
-		bgd tessellator1 = new bgd();
-        tessellator1.b();
-        tessellator1.c(this.b(par2));
+		bgd tessellator = new bgd();
+        tessellator.b();
+        tessellator.c(this.b(par2));
 		
 		String texture = getTexture();
 		
@@ -71,13 +71,13 @@ public class EntityFXBulletImpactDirt extends bet
         float renderY = (float)(this.s + (this.v - this.s) * (double)par2 - az);
         float renderZ = (float)(this.t + (this.w - this.t) * (double)par2 - aA);
         float colorScale = 1.0F; 
-        tessellator1.a(this.j * colorScale, this.au * colorScale, this.av * colorScale, this.aw);
+        tessellator.a(this.j * colorScale, this.au * colorScale, this.av * colorScale, this.aw);
         // The four corners are built from the camera-facing axis vectors scaled by 0.1 * h.
-        tessellator1.a((double)(renderX - par3 * particleScale - par6 * particleScale), (double)(renderY - par4 * particleScale), (double)(renderZ - par5 * particleScale - par7 * particleScale), (double)maxU, (double)maxV);
-        tessellator1.a((double)(renderX - par3 * particleScale + par6 * particleScale), (double)(renderY + par4 * particleScale), (double)(renderZ - par5 * particleScale + par7 * particleScale), (double)maxU, (double)minV);
-        tessellator1.a((double)(renderX + par3 * particleScale + par6 * particleScale), (double)(renderY + par4 * particleScale), (double)(renderZ + par5 * particleScale + par7 * particleScale), (double)minU, (double)minV);
-        tessellator1.a((double)(renderX + par3 * particleScale - par6 * particleScale), (double)(renderY - par4 * particleScale), (double)(renderZ + par5 * particleScale - par7 * particleScale), (double)minU, (double)maxV);
-        tessellator1.a();
+        tessellator.a((double)(renderX - par3 * particleScale - par6 * particleScale), (double)(renderY - par4 * particleScale), (double)(renderZ - par5 * particleScale - par7 * particleScale), (double)maxU, (double)maxV);
+        tessellator.a((double)(renderX - par3 * particleScale + par6 * particleScale), (double)(renderY + par4 * particleScale), (double)(renderZ - par5 * particleScale + par7 * particleScale), (double)maxU, (double)minV);
+        tessellator.a((double)(renderX + par3 * particleScale + par6 * particleScale), (double)(renderY + par4 * particleScale), (double)(renderZ + par5 * particleScale + par7 * particleScale), (double)minU, (double)minV);
+        tessellator.a((double)(renderX + par3 * particleScale - par6 * particleScale), (double)(renderY - par4 * particleScale), (double)(renderZ + par5 * particleScale - par7 * particleScale), (double)minU, (double)maxV);
+        tessellator.a();
         // The default sheet is rebound so the particles drawn after this one render correctly.
         GL11.glBindTexture(3553, Minecraft.x().p.f("/particles.png")); //restore the default particle texture
         GL11.glPopMatrix();
