@@ -19,7 +19,7 @@ import unnamed.axr;
 public class GuiCD_Changelog extends axr
 {
 	private String title = "Changelog and News";
-	private GuiCD_ChangelogSlot changelostSlots;
+	private GuiCD_ChangelogSlot changelogSlots;
 
     public ArrayList changelogList = new ArrayList();
 
@@ -32,10 +32,7 @@ public class GuiCD_Changelog extends axr
 	@Override
 	public void A_()
 	{
-		int y = 0;
-		int x = -10;
-		
-		changelostSlots = new GuiCD_ChangelogSlot(Minecraft.x(), this);
+		changelogSlots = new GuiCD_ChangelogSlot(Minecraft.x(), this);
 		
 		k.add(new GuiCD_Button(16, h / 2 + 75, 5, 75, 20, "Back"));
 	}
@@ -63,22 +60,22 @@ public class GuiCD_Changelog extends axr
 			g.a(new GuiCD_MainMenu());
 		}
 		
-		// changelostSlots is only created in A_, so this relies on A_ having run. Every button is
+		// changelogSlots is only created in A_, so this relies on A_ having run. Every button is
 		// also forwarded to the slot list.
-		changelostSlots.a(button);
+		changelogSlots.a(button);
 	}
 
 	@Override
-	public void a(int par1, int par2, float par3)
+	public void a(int mouseX, int mouseY, float partialTicks)
 	{
 		GL11.glPushMatrix();
 		
 		e();
-		changelostSlots.a(par1, par2, par3);
+		changelogSlots.a(mouseX, mouseY, partialTicks);
 		a(g.q, a.WHITE + title, h / 2, 10, 1);
 		
 		GL11.glPopMatrix();
 		
-		super.a(par1, par2, par3);
+		super.a(mouseX, mouseY, partialTicks);
 	}
 }
