@@ -16,7 +16,7 @@ public class GuiCD_ChangelogSlot extends axt
      */
     public GuiCD_ChangelogSlot(Minecraft mc, GuiCD_Changelog gui)
     {
-        super(mc, gui.h, (10), 30, gui.i + 0, 12);
+        super(mc, gui.h, 10, 30, gui.i, 12);
         changelogPage = gui;
     }
 
@@ -45,13 +45,13 @@ public class GuiCD_ChangelogSlot extends axt
 	}
 
 	@Override
-	protected void a(int par1, int par2, int par3, int par4, bgd par6Tessellator)
+	protected void a(int index, int x, int y, int par4, bgd par6Tessellator)
 	{
 		// Null entries leave an empty row. The first entry is yellow and the rest white, drawn 50
-		// pixels left of par2.
-		if (changelogPage.changelogList.get(par1) != null)
+		// pixels left of x.
+		if (changelogPage.changelogList.get(index) != null)
 		{
-	        this.changelogPage.b(Minecraft.x().q, (par1 == 0 ? a.YELLOW : a.WHITE) + "" + (String)changelogPage.changelogList.get(par1), par2 - 50, par3 + 5, 1);
+	        this.changelogPage.b(Minecraft.x().q, (index == 0 ? a.YELLOW : a.WHITE) + "" + (String)changelogPage.changelogList.get(index), x - 50, y + 5, 1);
 		}
 	}
 
