@@ -29,12 +29,12 @@ public class BlockBarbedWire extends apa {
 	}
 	
 	@Override
-    public void a(aab world, int x, int y, int z, mp e){
+    public void a(aab world, int x, int y, int z, mp entity){
 
 		// Runs on each contact, so damage repeats for as long as the entity stays in the block.
-		e.a(mg.g, (this.damageToEntity));
+		entity.a(mg.g, (this.damageToEntity));
 		
-		e.al();
+		entity.al();
     }
 
 	@Override

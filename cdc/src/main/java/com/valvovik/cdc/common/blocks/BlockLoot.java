@@ -30,10 +30,10 @@ public class BlockLoot extends akz {
 	
 	public int lootRarity;
 	
-    public BlockLoot(int par1, aif par2Material, int rare, ArrayList loot, int chance) {
+    public BlockLoot(int par1, aif par2Material, int rarity, ArrayList loot, int chance) {
 		super(par1, par2Material);
 		a(ItemManager.tabCD);
-		this.lootRarity = rare;
+		this.lootRarity = rarity;
 		this.lootList = loot;
 		this.chance = chance;
 		this.r();
@@ -66,9 +66,9 @@ public class BlockLoot extends akz {
 	        		// An empty wk.f slot or a cp of 0 is logged instead of dropped.
 	        		if(item != null && item.cp != 0)
 	        		{
-	        			wm itemstack1 = new wm(item);
+	        			wm lootStack = new wm(item);
 	        			
-	        			EntityGroundItem entityItem = new EntityGroundItem(par1World, par2, par3, par4, itemstack1, false);
+	        			EntityGroundItem entityItem = new EntityGroundItem(par1World, par2, par3, par4, lootStack, false);
 	        			
 	        			par1World.d(entityItem);
 	        			
@@ -86,8 +86,8 @@ public class BlockLoot extends akz {
 	        					
 	        					if(ammoitem != null)
 	        					{
-	        						wm itemstack2 = new wm(ammoitem);
-			        				entityItem = new EntityGroundItem(par1World, par2, par3, par4, itemstack2, true);
+	        						wm ammoStack = new wm(ammoitem);
+			        				entityItem = new EntityGroundItem(par1World, par2, par3, par4, ammoStack, true);
 				        			par1World.d(entityItem);
 	        					}
 	        				}

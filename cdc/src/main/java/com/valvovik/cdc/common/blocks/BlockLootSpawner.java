@@ -21,9 +21,9 @@ public class BlockLootSpawner extends apa {
 	
 	public int lootRarity;
 	
-	public BlockLootSpawner(int par1, aif par2Material, int loot) {
+	public BlockLootSpawner(int par1, aif par2Material, int rarity) {
 		super(par1, par2Material);
-		lootRarity = loot;
+		lootRarity = rarity;
 		a(ItemManager.tabCD);
 		this.r();
 	}

@@ -11,9 +11,9 @@ import unnamed.aqx;
 
 public class BlockTentSmall extends akz{
         
-        public BlockTentSmall(int id, aif Material)
+        public BlockTentSmall(int id, aif material)
         {
-                super(id, Material);
+                super(id, material);
                 this.a(ItemManager.tabCD);
         }
         @Override

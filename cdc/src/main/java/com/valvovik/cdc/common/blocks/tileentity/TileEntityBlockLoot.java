@@ -22,9 +22,9 @@ public class TileEntityBlockLoot extends aqp {
         /**
          * Inventory copies keep facing 0 and do not roll a random direction.
          */
-        public TileEntityBlockLoot(int type, boolean inventoy) {
+        public TileEntityBlockLoot(int type, boolean inventory) {
                 lootType = type;
-                isInv = inventoy;
+                isInv = inventory;
         }
         public TileEntityBlockLoot() {
                 lootType = 0;

@@ -55,8 +55,8 @@ public class TileEntityCampFire extends aqp implements md {
         return this.campfireContent.length;
 	}
 	@Override
-	public wm a(int i) {
-        return this.campfireContent[i];
+	public wm a(int slot) {
+        return this.campfireContent[slot];
 	}
 	@Override
 	public wm a(int slot, int num) 

@@ -9,8 +9,8 @@ public class TileEntityTentSmall extends aqp {
         /**
          * The argument decides whether this tent is an inventory copy.
          */
-        public TileEntityTentSmall(boolean falso) {
-            isInInventory = falso;
+        public TileEntityTentSmall(boolean inInventory) {
+            isInInventory = inInventory;
         }
 
 }
