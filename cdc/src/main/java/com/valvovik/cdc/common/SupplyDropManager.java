@@ -173,8 +173,8 @@ public class SupplyDropManager implements IFDSManager {
 				int posy = fds.getInteger("sdPosY" + i);
 				int posz = fds.getInteger("sdPosZ" + i);
 				
-				BlockLocation rspawn = new BlockLocation(posx, posy, posz);
-				list.add(rspawn);
+				BlockLocation spawn = new BlockLocation(posx, posy, posz);
+				list.add(spawn);
 			}
 		}
 		
@@ -196,10 +196,10 @@ public class SupplyDropManager implements IFDSManager {
 			
 			for(int i = 0; i < size; i++)
 			{
-				BlockLocation rspawn = (BlockLocation)supplyDropSpawns.get(i);
-				fds.setInteger("sdPosX" + i, rspawn.px);
-				fds.setInteger("sdPosY" + i, rspawn.py);
-				fds.setInteger("sdPosZ" + i, rspawn.pz);
+				BlockLocation spawn = (BlockLocation)supplyDropSpawns.get(i);
+				fds.setInteger("sdPosX" + i, spawn.px);
+				fds.setInteger("sdPosY" + i, spawn.py);
+				fds.setInteger("sdPosZ" + i, spawn.pz);
 			}
 		}
 	}
@@ -207,12 +207,12 @@ public class SupplyDropManager implements IFDSManager {
 	
 	//Spawning manager
 	
-	public void addSupplyDropLocation(BlockLocation par1)
+	public void addSupplyDropLocation(BlockLocation location)
 	{
-		this.supplyDropSpawns.add(par1);
+		this.supplyDropSpawns.add(location);
 	}
 	
-	public void spawnSupplyDrop(aab world, BlockLocation par1)
+	public void spawnSupplyDrop(aab world, BlockLocation location)
 	{
 		if(!world.I)
 		{
@@ -222,7 +222,7 @@ public class SupplyDropManager implements IFDSManager {
 			entitySupplyDrop.addRandomContent();
 			
 			// Placed 70 blocks above the saved spawn point.
-			entitySupplyDrop.b((double)par1.px, par1.py + 70, (double)par1.pz);
+			entitySupplyDrop.b((double)location.px, location.py + 70, (double)location.pz);
 			
 			world.d(entitySupplyDrop);
 			CommonTickHandler.getCommonTickHandler().getCraftingDeadEvents().onSupplyDropSpawned(entitySupplyDrop);
