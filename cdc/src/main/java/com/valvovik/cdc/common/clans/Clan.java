@@ -65,18 +65,18 @@ public class Clan
 	public Clan initLoading(int index, FDSCompound nbt)
 	{
 		int clanSize = nbt.getInteger("clanSize" + 1 + index);
-		String o = nbt.getString("clanOwner" +  1 + index);
+		String owner = nbt.getString("clanOwner" +  1 + index);
 		String tag = nbt.getString("clanTag" +  1 + index);
-		Clan cln = new Clan(o.trim());
-		cln.clanTag = tag.trim();
+		Clan clan = new Clan(owner.trim());
+		clan.clanTag = tag.trim();
 		for(int j = 0; j < clanSize; j++)
 		{
 			String member = nbt.getString("clanMember" +  1 + index + "_" + j);
 			// A world saved before the underscore was added holds its members under the old key.
 			if(!nbt.hasTag("clanMember" +  1 + index + "_" + j))
 				member = nbt.getString("clanMember" +  1 + index + "" + j);
-			cln.members.add(member.trim());
+			clan.members.add(member.trim());
 		}
-		return cln;
+		return clan;
 	}
 }
