@@ -318,8 +318,7 @@ public class ClientLoader implements IFDSManager
 				stringBuffer.append(line);
 				stringBuffer.append("\n");
 			}
-			String str = stringBuffer.toString();
-			return str;
+			return stringBuffer.toString();
 	    } 
 	    catch (IOException e) 
 	    {
@@ -339,11 +338,11 @@ public class ClientLoader implements IFDSManager
     }
 
 	@SideOnly(Side.CLIENT)
-    public static boolean isInRangeToRenderDist(mp ent, double par1)
+    public static boolean isInRangeToRenderDist(mp ent, double distanceSq)
     {
         double d1 = ent.E.b();
         d1 *= 128.0D;
-        return par1 < d1 * d1;
+        return distanceSq < d1 * d1;
     }
 	
 	public void loadClientData()
@@ -445,15 +444,15 @@ public class ClientLoader implements IFDSManager
 		{
 			for(int i = 0; i < par1.size(); i++)
 			{
-				if(!((String)par1.get(i)).toString().startsWith("//"))
+				if(!((String)par1.get(i)).startsWith("//"))
 				{
 					String str = (String) par1.get(i);
 					String[] split = str.split(":");
 	
 					if(split.length >= 2 && split[0] != null && split[1] != null)
 					{
-						ServerCDData s1 = new ServerCDData("Server:"+i, split[0].toString().trim() + ":" + split[1].toString().trim());
-						tempList.add(s1);
+						ServerCDData server = new ServerCDData("Server:"+i, split[0].trim() + ":" + split[1].trim());
+						tempList.add(server);
 					}
 				}
 			}
@@ -470,19 +469,19 @@ public class ClientLoader implements IFDSManager
 		{
 			for(int i = 0; i < par1.size(); i++)
 			{
-				if(!((String)par1.get(i)).toString().startsWith("//"))
+				if(!((String)par1.get(i)).startsWith("//"))
 				{
 					String str = (String) par1.get(i);
 					String[] split = str.split(":");
 	
 					if(split.length >= 3)
 					{
-						ServerCDData s1 = new ServerCDData(split[0], split[1].toString().trim() + ":" + split[2].toString().trim());
+						ServerCDData server = new ServerCDData(split[0], split[1].trim() + ":" + split[2].trim());
 						if(!officialServerTypes.contains(split[0]))
 						{
 							officialServerTypes.add(split[0]);
 						}
-						tempList.add(s1);
+						tempList.add(server);
 					}
 				}
 			}
@@ -542,18 +541,18 @@ public class ClientLoader implements IFDSManager
 	
 	public static void deleteFile(String filename)
 	{
-		File f1 = new File(folderLocation + filename);
-		if(f1.exists()) 
+		File file = new File(folderLocation + filename);
+		if(file.exists()) 
 		{ 
-		    f1.delete();
+		    file.delete();
 		}
 	}
 	
-	public static boolean isPlayerPerked(String par1)
+	public static boolean isPlayerPerked(String username)
 	{
 		for(int i = 0; i < userPerks.size(); i++)
 		{
-			if(((ClientPerks)userPerks.get(i)).username.equals(par1))
+			if(((ClientPerks)userPerks.get(i)).username.equals(username))
 			{
 				return true;
 			}
@@ -561,11 +560,11 @@ public class ClientLoader implements IFDSManager
 		return false;
 	}
 	
-	public static ClientPerks getUserPerks(String par1)
+	public static ClientPerks getUserPerks(String username)
 	{
 		for(int i = 0; i < userPerks.size(); i++)
 		{
-			if(((ClientPerks)userPerks.get(i)).username.equals(par1))
+			if(((ClientPerks)userPerks.get(i)).username.equals(username))
 			{
 				return ((ClientPerks)userPerks.get(i));
 			}
@@ -573,9 +572,9 @@ public class ClientLoader implements IFDSManager
 		return null;
 	}
 	
-	public static boolean isClanTagReserved(String par1)
+	public static boolean isClanTagReserved(String tag)
 	{
-		if(specialClanTags.contains(par1))
+		if(specialClanTags.contains(tag))
 		{
 			return true;
 		}
