@@ -27,35 +27,35 @@ public class GuiCD_Button extends awg
      * Draws this button to the screen.
      */
     @Override
-    public void a(Minecraft par1Minecraft, int par2, int par3)
+    public void a(Minecraft par1Minecraft, int mouseX, int mouseY)
     {
         if (this.h)
         {
             awv fontrenderer = par1Minecraft.q;
             par1Minecraft.p.b("/mods/cdcAssets/textures/gui/cd_buttons.png");
             GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
-            this.i = par2 >= this.c && par3 >= this.d && par2 < this.c + this.a_2 && par3 < this.d + this.b;
-            int k = this.a(this.i);
+            this.i = mouseX >= this.c && mouseY >= this.d && mouseX < this.c + this.a_2 && mouseY < this.d + this.b;
+            int hoverState = this.a(this.i);
             
             // The texture is drawn in two halves so that any width up to 200 keeps both edges. The
             // left half samples from u=0 and the right half ends at u=200. For width 150, the
             // halves are 75 each and the right one starts at u=125. Rows start at v=46, 20 apart.
-            this.b(this.c, this.d, 0, 46 + k * 20, this.a_2 / 2, this.b);
-            this.b(this.c + this.a_2 / 2, this.d, 200 - this.a_2 / 2, 46 + k * 20, this.a_2 / 2, this.b);
+            this.b(this.c, this.d, 0, 46 + hoverState * 20, this.a_2 / 2, this.b);
+            this.b(this.c + this.a_2 / 2, this.d, 200 - this.a_2 / 2, 46 + hoverState * 20, this.a_2 / 2, this.b);
                    
-            this.b(par1Minecraft, par2, par3);
-            int l = 14737632;
+            this.b(par1Minecraft, mouseX, mouseY);
+            int textColor = 14737632;
 
             if (!this.g)
             {
-                l = -6250336;
+                textColor = -6250336;
             }
             else if (this.i)
             {
-                l = 16777120;
+                textColor = 16777120;
             }
 
-            this.a(fontrenderer, a.WHITE + this.e, this.c + this.a_2 / 2, this.d + (this.b - 8) / 2, l);
+            this.a(fontrenderer, a.WHITE + this.e, this.c + this.a_2 / 2, this.d + (this.b - 8) / 2, textColor);
         }
     }
 }
