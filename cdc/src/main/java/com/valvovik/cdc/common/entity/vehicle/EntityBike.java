@@ -17,7 +17,7 @@ import unnamed.sq;
 import unnamed.wk;
 
 public class EntityBike extends mp {
-    private boolean field_70279_a;
+    private boolean smoothMovement;
     private double speedMultiplier;
     private int boatPosRotationIncrements;
     private double boatX;
@@ -34,9 +34,9 @@ public class EntityBike extends mp {
 
     public EntityBike(aab par1World) {
         super(par1World);
-        // Set to true, this makes client position updates interpolate smoothly; func_70270_d can
+        // Set to true, this makes client position updates interpolate smoothly; setSmoothMovement can
         // change it.
-        this.field_70279_a = true;
+        this.smoothMovement = true;
         this.speedMultiplier = 0.07D;
         this.m_2 = true;
         this.a(1.5F, 0.6F);
@@ -117,7 +117,7 @@ public class EntityBike extends mp {
 
     @SideOnly(Side.CLIENT)
     public void a(double par1, double par3, double par5, float par7, float par8, int par9) {
-        if (this.field_70279_a) {
+        if (this.smoothMovement) {
             // Smooth mode spreads each server update over the given number of ticks plus 5.
             this.boatPosRotationIncrements = par9 + 5;
         } else {
@@ -211,7 +211,7 @@ public class EntityBike extends mp {
         // The client in smooth mode only moves toward the last server target: it advances
         // 1/increments of the remaining gap each tick, so it lands on the target when the count
         // reaches 0.
-        if (this.q.I && this.field_70279_a) {
+        if (this.q.I && this.smoothMovement) {
             if (this.boatPosRotationIncrements > 0) {
                 valueA = this.u + (this.boatX - this.u) / (double) this.boatPosRotationIncrements;
                 valueB = this.v + (this.boatY - this.v) / (double) this.boatPosRotationIncrements;
@@ -416,7 +416,7 @@ public class EntityBike extends mp {
     }
 
     @SideOnly(Side.CLIENT)
-    public void func_70270_d(boolean par1) {
-        this.field_70279_a = par1;
+    public void setSmoothMovement(boolean par1) {
+        this.smoothMovement = par1;
     }
 }
