@@ -50,7 +50,7 @@ public class EntityCDZombie extends sb {
         bo.a(6, new pg(this, bI));
         bo.a(7, new or(this, sq.class, 8.0F));
         bo.a(7, new pf(this));
-        // This shares priority 1 with the task at 41. It is added last, so it follows it in the
+        // This shares priority 1 with the od task. It is added last, so it follows it in the
         // list for that priority.
         bo.a(1, new EntityAISound(this));
         targetTasks.a(1, new EntityAIWhenAttacked(this, true));
@@ -168,9 +168,9 @@ public class EntityCDZombie extends sb {
             knockback += zb.b(this, (ng) entity);
         }
 
-        boolean flag = entity.a(new DamageSourceZombie("zombie", this), damage);
+        boolean hurt = entity.a(new DamageSourceZombie("zombie", this), damage);
 
-        if (flag) {
+        if (hurt) {
             if (knockback > 0) {
                 // Pushes the target along the attacker's facing, with the angle turned from
                 // degrees to radians. The push is half a unit per knockback level, plus a fixed
@@ -198,7 +198,7 @@ public class EntityCDZombie extends sb {
             }
         }
 
-        return flag;
+        return hurt;
     }
 
     @Override
