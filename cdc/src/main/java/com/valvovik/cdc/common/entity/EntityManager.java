@@ -46,13 +46,13 @@ public class EntityManager
         // The constructor registers every entity at once, so it must run during mod loading,
         // before any world spawns these entities.
         configZombies = new FCFile("Zombie Config", CDCure.folderLocation + "/configs/zombies.properties");
-        loadEnities();
+        loadEntities();
     }
 
     /**
      * Reads the zombie settings on the server and registers all entities
      */
-    public void loadEnities()
+    public void loadEntities()
     {
         // Only the server reads the zombie config. The client registers with fixed values so its
         // ids and names match the server's.
@@ -156,7 +156,7 @@ public class EntityManager
     public static void removeAllCustomCDEntityItems()
     {
         CDCure.log("Removing Custom Entity Items!");
-        int bodyCount = 0;
+        int itemCount = 0;
         MinecraftServer mcserver = FMLCommonHandler.instance().getMinecraftServerInstance();
         if (mcserver.worldServers.length > 0)
         {
@@ -168,12 +168,12 @@ public class EntityManager
                     if (entity instanceof EntityGroundItem)
                     {
                         entity.setDead();
-                        bodyCount++;
+                        itemCount++;
                     }
                 }
             }
         }
-        CDCure.log(bodyCount + " CD Entity Items removed!");
+        CDCure.log(itemCount + " CD Entity Items removed!");
     }
 
     /**
@@ -183,7 +183,7 @@ public class EntityManager
     public static void removeAllEntityItems()
     {
         CDCure.log("Removing Entity Items!");
-        int bodyCount = 0;
+        int itemCount = 0;
         MinecraftServer mcserver = FMLCommonHandler.instance().getMinecraftServerInstance();
         if (mcserver.worldServers.length > 0)
         {
@@ -195,12 +195,12 @@ public class EntityManager
                     if (entity instanceof EntityItem)
                     {
                         entity.setDead();
-                        bodyCount++;
+                        itemCount++;
                     }
                 }
             }
         }
-        CDCure.log(bodyCount + " Entity Items removed!");
+        CDCure.log(itemCount + " Entity Items removed!");
     }
     
 

@@ -17,7 +17,7 @@ public class EntityNPCPlayerLogger extends EntityNPC {
     public wm[] mainInventory = new wm[36];
     public wm[] extendedInventory = new wm[8];
 
-    public boolean destoryEnttity = false;
+    public boolean destroyed = false;
 
     public int entityLifeSpan = 0;
 
@@ -56,7 +56,7 @@ public class EntityNPCPlayerLogger extends EntityNPC {
     public void destroyEntity() {
         // Set before removal so the death handler below does not treat an expired logger as a kill
         // and drop its items.
-        this.destoryEnttity = true;
+        this.destroyed = true;
         w();
     }
 
@@ -64,7 +64,7 @@ public class EntityNPCPlayerLogger extends EntityNPC {
     public void a(mg damageSource) {
         super.a(damageSource);
         if (!this.q.I) {
-            if (!this.destoryEnttity) {
+            if (!this.destroyed) {
                 this.onNPCKilledByPlayer();
             }
         }

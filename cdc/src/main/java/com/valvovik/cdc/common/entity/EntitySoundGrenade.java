@@ -112,14 +112,14 @@ public class EntitySoundGrenade extends EntityThrowable
             }
     }
 
-    public ArrayList getEntitiesAround(Entity player, int radius)
+    public ArrayList getEntitiesAround(Entity entity, int radius)
     {
         ArrayList entities = new ArrayList();
 
         // The box grows by radius horizontally but by a fixed 10 vertically. The result can
         // include the given entity itself.
-        AxisAlignedBB box = player.boundingBox.expand(radius, 10D, radius);
-        List list = player.worldObj.getEntitiesWithinAABB(Entity.class, box);
+        AxisAlignedBB box = entity.boundingBox.expand(radius, 10D, radius);
+        List list = entity.worldObj.getEntitiesWithinAABB(Entity.class, box);
 
         if (list != null && !list.isEmpty())
         {
