@@ -22,7 +22,7 @@ public class BackpackContainer extends tj {
 		backpackInv.f();
 		// Vertical shift of the player rows. The layout assumes four backpack rows, so each row
 		// more or fewer moves them by 18 pixels.
-		int i = (numRows - 4) * 18; 
+		int rowShift = (numRows - 4) * 18; 
 		
 		int j; 
 		int k;
@@ -36,16 +36,16 @@ public class BackpackContainer extends tj {
 			for (k = 0; k < 9; ++k) {
 				// Player inventory indices 9 to 35 are the main grid. Indices 0 to 8 below are the
 				// hotbar.
-				this.a(new ul(playerInv, k + j * 9 + 9, 8 + k * 18, 103 + j * 18 + i));
+				this.a(new ul(playerInv, k + j * 9 + 9, 8 + k * 18, 103 + j * 18 + rowShift));
 			}
 		} 
 		for (j = 0; j < 9; ++j) {
-			this.a(new ul(playerInv, j, 8 + j * 18, 161 + i));
+			this.a(new ul(playerInv, j, 8 + j * 18, 161 + rowShift));
 		}
 	} 
 	
 	@Override
-	public boolean a(sq var1) { 
+	public boolean a(sq player) { 
 		return true; 
 	} 
 	

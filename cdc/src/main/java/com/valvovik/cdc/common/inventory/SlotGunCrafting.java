@@ -18,7 +18,7 @@ public class SlotGunCrafting extends ul
      * inventories the check is skipped.
      */
     public boolean a(final wm stack) {
-    	boolean flag = true;
+    	boolean attachSlotsEmpty = true;
 
 		if (this.f instanceof InventoryExtended) {
 	    	InventoryExtended inv = (InventoryExtended)this.f;
@@ -27,13 +27,13 @@ public class SlotGunCrafting extends ul
 	    	for (int i = 3; i < 6; i++) {
 				    	    		
 	    		if (inv.a(i) != null) { 
-	    			flag = false;
+	    			attachSlotsEmpty = false;
 	    		}
 	    		
 	    	}
 		}
 		
-    	if (flag && stack.b() instanceof ItemGun)
+    	if (attachSlotsEmpty && stack.b() instanceof ItemGun)
     		return true;
     	
     	return false;

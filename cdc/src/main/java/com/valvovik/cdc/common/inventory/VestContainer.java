@@ -17,15 +17,15 @@ public class VestContainer extends tj
     public int numRows;
     
     
-    public VestContainer(lt playerinventory, lt backpackInventory) {
-    	this.vestInventory = backpackInventory;
+    public VestContainer(lt playerinventory, lt vestInv) {
+    	this.vestInventory = vestInv;
     	// Rows come from integer division by 9, so a size of 18 gives 2 rows and any remainder
     	// below 9 gets no slots.
-    	this.numRows = backpackInventory.j_() / 9;
-    	backpackInventory.f();
+    	this.numRows = vestInv.j_() / 9;
+    	vestInv.f();
     	// Vertical shift for the player rows relative to a 4-row layout; with 2 rows this is -36
     	// pixels, moving them up.
-    	final int i = (this.numRows - 4) * 18;
+    	final int rowShift = (this.numRows - 4) * 18;
         
     	for (int j = 0; j < this.numRows; ++j) {
             // Vest slots come first in the slot list, indices 0 to numRows*9-1, which
@@ -37,12 +37,12 @@ public class VestContainer extends tj
     	for (int j = 0; j < 3; ++j) {
             // Player main inventory uses indices 9 to 35, placed after the vest slots.
             for (int k = 0; k < 9; ++k)
-                this.a(new ul(playerinventory, k + j * 9 + 9, 8 + k * 18, 103 + j * 18 + i));
+                this.a(new ul(playerinventory, k + j * 9 + 9, 8 + k * 18, 103 + j * 18 + rowShift));
         	}
         
     	// Hotbar indices 0 to 8 are added last.
     	for (int j = 0; j < 9; ++j)
-            this.a(new ul(playerinventory, j, 8 + j * 18, 161 + i));   	
+            this.a(new ul(playerinventory, j, 8 + j * 18, 161 + rowShift));   	
     }
     
     @Override
