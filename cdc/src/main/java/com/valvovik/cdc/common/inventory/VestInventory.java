@@ -2,7 +2,6 @@ package com.valvovik.cdc.common.inventory;
 
 import unnamed.bs;
 import unnamed.ca;
-import unnamed.cf;
 import unnamed.lt;
 import unnamed.sq;
 import unnamed.wm;
@@ -66,19 +65,19 @@ public class VestInventory implements lt {
     }
     
     /**
-     * Takes up to a items from a slot; if the stack holds no more than that, the whole stack is
+     * Takes up to count items from a slot; if the stack holds no more than that, the whole stack is
      * removed.
      */
     @Override
-    public wm a(final int slot, final int a) {
+    public wm a(final int slot, final int count) {
         if (this.inventoryContents[slot] != null) {
-            if (this.inventoryContents[slot].a <= a) {
+            if (this.inventoryContents[slot].a <= count) {
                 final wm stack = this.inventoryContents[slot];
                 this.inventoryContents[slot] = null;
                 this.k_();
                 return stack;
             }
-            final wm stack = this.inventoryContents[slot].a(a);
+            final wm stack = this.inventoryContents[slot].a(count);
             if (this.inventoryContents[slot].a == 0) {
                 this.inventoryContents[slot] = null;
             }
@@ -130,11 +129,11 @@ public class VestInventory implements lt {
     public void saveInventory() {
         final bs tags = this.getNBTTagCompound(this.vestStack);
         final ca taglist = new ca();
-        for (int slots = 0; slots < this.j_(); ++slots) {
-            if (this.a(slots) != null) {
+        for (int i = 0; i < this.j_(); ++i) {
+            if (this.a(i) != null) {
                 final bs slotTag = new bs();
-                slotTag.a("Slot", (byte)slots);
-                this.a(slots).b(slotTag);
+                slotTag.a("Slot", (byte)i);
+                this.a(i).b(slotTag);
                 taglist.a(slotTag);
             }
         }
@@ -150,8 +149,8 @@ public class VestInventory implements lt {
         this.loadingInv = true;
         final bs tags = this.getNBTTagCompound(this.vestStack);
         final ca taglist = tags.m("Inv-Content");
-        for (int slots = 0; slots < taglist.c(); ++slots) {
-            final bs slotTag = (bs) taglist.b(slots);
+        for (int i = 0; i < taglist.c(); ++i) {
+            final bs slotTag = (bs) taglist.b(i);
             final int slot = slotTag.c("Slot");
             final wm stack = wm.a(slotTag);
             if (stack == null) {
@@ -172,8 +171,7 @@ public class VestInventory implements lt {
                 stack.d = new bs("tag");
             }
             if (!stack.d.b("backpackInv")) {
-                final bs tag = new bs("backpackInv");
-                stack.d.a("backpackInv", (cf)tag);
+                stack.d.a("backpackInv", new bs("backpackInv"));
             }
         }
         return (bs)stack.d.a("backpackInv");
