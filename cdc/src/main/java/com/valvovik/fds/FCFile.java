@@ -29,24 +29,24 @@ public class FCFile {
       }
    }
 
-   public int getInteger(String par1, int par2) {
-      return this.getInteger(par1, par2, null);
+   public int getInteger(String key, int defaultValue) {
+      return this.getInteger(key, defaultValue, null);
    }
 
-   public int getInteger(String par1, int par2, String par3Comment) {
+   public int getInteger(String key, int defaultValue, String par3Comment) {
       try {
-         return Integer.parseInt(this.getValue(par1, "" + par2, par3Comment).trim());
+         return Integer.parseInt(this.getValue(key, "" + defaultValue, par3Comment).trim());
       } catch (NumberFormatException e) {
-         return par2;
+         return defaultValue;
       }
    }
 
-   public boolean getBoolean(String par1, boolean par2, String par3Comment) {
-      return this.getValue(par1, "" + par2, par3Comment).trim().equals("true");
+   public boolean getBoolean(String key, boolean defaultValue, String par3Comment) {
+      return this.getValue(key, "" + defaultValue, par3Comment).trim().equals("true");
    }
 
-   public String getString(String par1, String par2, String par3Comment) {
-      return this.getValue(par1, par2, par3Comment);
+   public String getString(String key, String defaultValue, String par3Comment) {
+      return this.getValue(key, defaultValue, par3Comment);
    }
 
    private String getValue(String key, String def, String comment) {
