@@ -39,14 +39,14 @@ public class FDSCompound {
     * A missing file leaves the current in-memory lines untouched.
     */
    public void initLoading() {
-      File f1 = new File(this.fileSaved.getAbsolutePath());
-      if (f1.exists()) {
+      File file = new File(this.fileSaved.getAbsolutePath());
+      if (file.exists()) {
          if (FMLCommonHandler.instance().getSide() == Side.SERVER) {
             CDCure.logServer("FDSCompound: Loading...");
          }
 
          this.savedLines.clear();
-         this.savedLines = this.readFileToArray(f1);
+         this.savedLines = this.readFileToArray(file);
       } else {
          CDCure.log("FDSCompound: No file to load! Save Data first!");
       }
@@ -63,22 +63,22 @@ public class FDSCompound {
 
    public void initSaving() {
       String path = this.fileSaved.getAbsolutePath();
-      File f1 = new File(path);
+      File file = new File(path);
       // getParentFile() is used here, so the path must have a parent directory.
-      File f2 = new File(this.fileSaved.getParentFile().getPath());
+      File folder = new File(this.fileSaved.getParentFile().getPath());
 
       try {
-         if (!f2.exists()) {
-            f2.mkdirs();
+         if (!folder.exists()) {
+            folder.mkdirs();
          }
 
-         if (f1.exists()) {
-            f1.delete();
+         if (file.exists()) {
+            file.delete();
          }
 
-         File f3 = new File(path);
-         if (!f3.exists()) {
-            f3.createNewFile();
+         File newFile = new File(path);
+         if (!newFile.exists()) {
+            newFile.createNewFile();
          }
 
          // Append mode on a freshly created empty file writes the same result as overwriting. The
@@ -103,14 +103,14 @@ public class FDSCompound {
 
    }
 
-   public boolean hasTag(String par1) {
+   public boolean hasTag(String key) {
       if (this.savedLines.size() > 0) {
          for(int i = 0; i < this.savedLines.size(); ++i) {
             String line = (String)this.savedLines.get(i);
             String[] split = line.split("&&");
             // Matches on the key alone. "key&&" splits to one part, so hasTag is true while
             // getters return their defaults.
-            if (split[0].equals(par1)) {
+            if (split[0].equals(key)) {
                return true;
             }
          }
@@ -119,14 +119,14 @@ public class FDSCompound {
       return false;
    }
 
-   public int getInteger(String par1) {
+   public int getInteger(String key) {
       if (this.savedLines.size() > 0) {
          for(int i = 0; i < this.savedLines.size(); ++i) {
             String line = (String)this.savedLines.get(i);
             String[] split = line.split("&&");
             // A value containing "&&" splits into more than two parts and is skipped. A missing
             // key returns 0, the same as a stored 0. A non-numeric value makes parseInt throw.
-            if (split.length == 2 && par1.equals(split[0])) {
+            if (split.length == 2 && key.equals(split[0])) {
                return Integer.parseInt(split[1]);
             }
          }
@@ -135,16 +135,16 @@ public class FDSCompound {
       return 0;
    }
 
-   public void setInteger(String par1, int par2) {
-      this.addToArray(par1, "" + par2);
+   public void setInteger(String key, int value) {
+      this.addToArray(key, "" + value);
    }
 
-   public boolean getBoolean(String par1) {
+   public boolean getBoolean(String key) {
       if (this.savedLines.size() > 0) {
          for(int i = 0; i < this.savedLines.size(); ++i) {
             String line = (String)this.savedLines.get(i);
             String[] split = line.split(this.stringSplit);
-            if (split.length == 2 && par1.equals(split[0])) {
+            if (split.length == 2 && key.equals(split[0])) {
                // Any text other than exactly "true" reads as false.
                return split[1].equals("true");
             }
@@ -154,16 +154,16 @@ public class FDSCompound {
       return false;
    }
 
-   public void setBoolean(String par1, boolean par2) {
-      this.addToArray(par1, "" + par2);
+   public void setBoolean(String key, boolean value) {
+      this.addToArray(key, "" + value);
    }
 
-   public String getString(String par1) {
+   public String getString(String key) {
       if (this.savedLines.size() > 0) {
          for(int i = 0; i < this.savedLines.size(); ++i) {
             String line = (String)this.savedLines.get(i);
             String[] split = line.split(this.stringSplit);
-            if (split.length == 2 && par1.equals(split[0])) {
+            if (split.length == 2 && key.equals(split[0])) {
                return split[1];
             }
          }
@@ -172,12 +172,12 @@ public class FDSCompound {
       return "";
    }
 
-   public void setString(String par1, String par2) {
-      this.addToArray(par1, par2);
+   public void setString(String key, String value) {
+      this.addToArray(key, value);
    }
 
-   private void addToArray(String par1, String par2) {
-      this.savedLines.add(par1 + this.stringSplit + par2);
+   private void addToArray(String key, String value) {
+      this.savedLines.add(key + this.stringSplit + value);
    }
 
    private ArrayList readFileToArray(File file) {
