@@ -32,8 +32,8 @@ public class WorldGenPrison extends adj
     }
 
     /**
-     * Returns true only after generate1 has run. It returns false without any write when either
-     * probe fails. The boolean from generate1 is not passed on, so this method's result comes only
+     * Returns true only after buildLayout has run. It returns false without any write when either
+     * probe fails. The boolean from buildLayout is not passed on, so this method's result comes only
      * from the two probes.
      */
     @Override
@@ -55,7 +55,7 @@ public class WorldGenPrison extends adj
             int baseY = originY - 1;
             // The origin x and z pass through unchanged, so both probe offsets above are measured
             // from the structure's (0, 0) corner.
-            generate1(world, rand, originX, baseY, originZ);
+            buildLayout(world, rand, originX, baseY, originZ);
 
 
             return true;
@@ -74,17 +74,17 @@ public class WorldGenPrison extends adj
      * the id 13 cells, and the scan must come last. Only the scan sees ids placed by the earlier
      * phases.
      */
-    public boolean generate1(aab world, Random rand, int originX, int baseY, int originZ) 
+    public boolean buildLayout(aab world, Random rand, int originX, int baseY, int originZ) 
     {
     	
         // This loop covers x 0..17 and z 0..17 one layer below baseY, which is 18 x 18 = 324
         // calls, all with id 3. The layered calls below reach z 18. So the z = 18 row of the
         // footprint gets no call from this loop at baseY-1.
-        for(int x1 = 0; x1 < 18; x1++)
+        for(int dx = 0; dx < 18; dx++)
         {
-            for(int y1 = 0; y1 < 18; y1++)
+            for(int dz = 0; dz < 18; dz++)
             {
-                world.c(originX + x1, baseY - 1, originZ + y1, 3);
+                world.c(originX + dx, baseY - 1, originZ + dz, 3);
             }
         }
         

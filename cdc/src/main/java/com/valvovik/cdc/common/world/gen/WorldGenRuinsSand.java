@@ -15,12 +15,12 @@ public class WorldGenRuinsSand extends adj
 {
     public boolean a(aab world, Random rand, int x, int y, int z)
     {
-        int health = world.a(x, y - 1, z);
+        int blockBelow = world.a(x, y - 1, z);
         int ground = apa.I.cz;
         
         // Also requires a nonzero block id at x+8, y-4, z+8 so that part of the ruin's area has
         // support.
-        if(health == ground && world.a(x + 8, y - 4, z + 8) != 0)
+        if(blockBelow == ground && world.a(x + 8, y - 4, z + 8) != 0)
         {
             int xRand = x;
             // Builds from one block below the found height, so the floor replaces the surface
@@ -28,7 +28,7 @@ public class WorldGenRuinsSand extends adj
             int yRand = y - 1;
             int zRand = z;
             
-            this.generate1(world, rand, xRand, yRand, zRand); 
+            this.buildLayout(world, rand, xRand, yRand, zRand); 
             return true;
         }
 
@@ -40,7 +40,7 @@ public class WorldGenRuinsSand extends adj
      * blocks up to yRand+3. Ids 24, 4 and 12 are set directly; four loot blocks come from
      * WorldManager. Always returns true.
      */
-    public boolean generate1(aab world, Random rand, int xRand, int yRand, int zRand)
+    public boolean buildLayout(aab world, Random rand, int xRand, int yRand, int zRand)
     {
     	world.c(xRand + 0, yRand + 0, zRand + 0, 24);
 		world.c(xRand + 0, yRand + 0, zRand + 1, 24);

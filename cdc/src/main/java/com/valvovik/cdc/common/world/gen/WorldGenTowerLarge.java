@@ -40,8 +40,8 @@ public class WorldGenTowerLarge extends adj {
         // Layer 0 is set at y-1, so it replaces the surface block that was just checked. With y =
         // 64, layer 0 is at 63, the under layer at 62, and the probe at 60.
         int baseY = y - 1;
-        // The return value of generate1 is ignored here. It is always true.
-        generate1(world, rand, x, baseY, z);
+        // The return value of buildLayout is ignored here. It is always true.
+        buildLayout(world, rand, x, baseY, z);
 
         return true;
     }
@@ -51,18 +51,17 @@ public class WorldGenTowerLarge extends adj {
      * cell is set with a fixed id, so the result is the same for a given position. The scan then
      * acts on whatever ids 7 and 2 it finds.
      */
-    public boolean generate1(aab world, Random rand, int baseX, int baseY, int baseZ) {
+    public boolean buildLayout(aab world, Random rand, int baseX, int baseY, int baseZ) {
 
         // The under layer is 7 x 7 at baseY-1. It covers x and z 0..6 only, so it is narrower than
         // the 9-wide layer 0.
         int underLayer = 7;
-        for(int x1 = 0; x1 < underLayer; x1++)
+        for(int dx = 0; dx < underLayer; dx++)
         {
-            for(int y1 = 0; y1 < underLayer; y1++)
+            for(int dz = 0; dz < underLayer; dz++)
             {
-                // The inner loop variable is named y1 but steps along z. Height stays at baseY-1
-                // throughout.
-                world.c(baseX + x1, baseY - 1, baseZ + y1, 3);  
+                // Height stays at baseY-1 throughout.
+                world.c(baseX + dx, baseY - 1, baseZ + dz, 3);  
             }
         }
 

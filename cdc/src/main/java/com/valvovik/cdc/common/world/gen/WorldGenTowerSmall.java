@@ -31,20 +31,20 @@ public class WorldGenTowerSmall extends adj {
         if(world.a(x, y - 1, z) != apa.I.cz && world.a(x, y - 1, z) != apa.y.cz || world.a(x + 8, y - 4, z + 8) == 0) {return false;}
         // Layer 0 is set at y-1 and replaces the surface block that was checked.
         int baseY = y - 1;
-        generate1(world, rand, x, baseY, z);
+        buildLayout(world, rand, x, baseY, z);
 
         return true;
     }
 
-    public boolean generate1(aab world, Random rand, int baseX, int baseY, int baseZ) {
+    public boolean buildLayout(aab world, Random rand, int baseX, int baseY, int baseZ) {
 
         // The 5 x 5 under layer at baseY-1 matches the 5x5 footprint exactly.
         int underLayer = 5;
-        for(int x1 = 0; x1 < underLayer; x1++)
+        for(int dx = 0; dx < underLayer; dx++)
         {
-            for(int y1 = 0; y1 < underLayer; y1++)
+            for(int dz = 0; dz < underLayer; dz++)
             {
-                world.c(baseX + x1, baseY - 1, baseZ + y1, 3);  
+                world.c(baseX + dx, baseY - 1, baseZ + dz, 3);  
             }
         }
 
