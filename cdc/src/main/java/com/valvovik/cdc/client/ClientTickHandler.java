@@ -185,7 +185,7 @@ public class ClientTickHandler implements ITickHandler
 
 	public void onPlayerClientTick(sq player) 
 	{
-		RenderGunData r = new RenderGunData();
+		RenderGunData renderGunData = new RenderGunData();
 
 		if(player == null)
 		{
@@ -193,31 +193,31 @@ public class ClientTickHandler implements ITickHandler
 		}
 
 		PlayerData playerData = PlayerDataHandler.getPlayerData(player);
-		this.setupRenderGunData(playerData, player, r);
+		this.setupRenderGunData(playerData, player, renderGunData);
 
 		if(playerData.isBleeding)
 		{
 			if(playerData.username.equals(mc.k.a))
 			{
-				EffectHelper g = new EffectHelper();
-				g.spawnBloodSplatter(player, 1, 1f, -1.2f);
+				EffectHelper effect = new EffectHelper();
+				effect.spawnBloodSplatter(player, 1, 1f, -1.2f);
 			}
 			else
 			{
-				EffectHelper g = new EffectHelper();
-				g.spawnBloodSplatter(player, 1, 1f, 0.25D);
+				EffectHelper effect = new EffectHelper();
+				effect.spawnBloodSplatter(player, 1, 1f, 0.25D);
 			}
 		}
 	}
 
-	public void setupRenderGunData(PlayerData playerData, sq player, RenderGunData r)
+	public void setupRenderGunData(PlayerData playerData, sq player, RenderGunData renderGunData)
 	{
 		playerData.renderPlayerData = RenderPlayerData.setupPlayerDataRenderer(playerData);
 
 		if(player.bG() != null && player.bG().b() instanceof ItemGun)
 		{
-			playerData.renderThirdPersonGun = r.setupRenderer(player.bG(), playerData.renderThirdPersonGun);
-			playerData.renderFirstPersonGun = r.setupRenderer(player.bG(), playerData.renderFirstPersonGun);
+			playerData.renderThirdPersonGun = renderGunData.setupRenderer(player.bG(), playerData.renderThirdPersonGun);
+			playerData.renderFirstPersonGun = renderGunData.setupRenderer(player.bG(), playerData.renderFirstPersonGun);
 		}
 
 		wm gunBack = null;
@@ -238,7 +238,7 @@ public class ClientTickHandler implements ITickHandler
 			}
 		}
 
-		playerData.renderBackGun = r.setupRenderer(gunBack, playerData.renderBackGun);
+		playerData.renderBackGun = renderGunData.setupRenderer(gunBack, playerData.renderBackGun);
 	}
 
 	/************************************************************************
@@ -264,7 +264,7 @@ public class ClientTickHandler implements ITickHandler
 	public GunAttachment currentSight = null;
 
 	private float gunSway = 0;
-	private int sawyDelayTick = 0;
+	private int swayDelayTick = 0;
 	private float swayU,swayD,swayR,swayL;
 
 	private boolean holdingBreath = false, lastHoldingBreath = false, overMaxHoldingBreath = false;
@@ -330,12 +330,12 @@ public class ClientTickHandler implements ITickHandler
 
 
 			// HIPFIRE RECOIL
-			float f1= 0.15F;
+			float recoilDecay = 0.15F;
 			Random rand = new Random();
 
 			if(gunRecoil > 0)
 			{
-				float recoil = (float) (gunRecoil + (0.5f - rand.nextFloat()));
+				float recoil = gunRecoil + (0.5f - rand.nextFloat());
 
 				switch(rand.nextInt(3))
 				{
@@ -351,19 +351,19 @@ public class ClientTickHandler implements ITickHandler
 
 			if(pitchU != 0)
 			{
-				pitchU *= f1;
+				pitchU *= recoilDecay;
 			}
 			mc.g.B -= pitchU;
 
 			if(yawR != 0)
 			{
-				yawR *= f1;
+				yawR *= recoilDecay;
 			}
 			mc.g.A += yawR;
 
 			if(yawL != 0)
 			{
-				yawL *= f1;
+				yawL *= recoilDecay;
 			}
 			mc.g.A -= yawL;
 
@@ -417,15 +417,15 @@ public class ClientTickHandler implements ITickHandler
 		{
 			Random rand = new Random();
 
-			if(sawyDelayTick++ > 12)
+			if(swayDelayTick++ > 12)
 			{
 				gunSway += (0.5f - rand.nextFloat())*0.01f;
-				sawyDelayTick = 0;
+				swayDelayTick = 0;
 			}
 
 			if(Math.abs(gunSway) > 0)
 			{
-				float gunMovement = (float) (gunSway + (0.5f - rand.nextFloat()));
+				float gunMovement = gunSway + (0.5f - rand.nextFloat());
 
 				switch(rand.nextInt(4))
 				{
@@ -459,10 +459,10 @@ public class ClientTickHandler implements ITickHandler
 
 		if(currentItem != null && currentItem.b() instanceof ItemGun)
 		{
-			ItemGun g = (ItemGun)currentItem.b();
+			ItemGun gun = (ItemGun)currentItem.b();
 
-			if(g.getAttachmentFromSlot(currentItem, 1) != null)
-				baseRecoil += g.getAttachmentFromSlot(currentItem, 1).recoil;
+			if(gun.getAttachmentFromSlot(currentItem, 1) != null)
+				baseRecoil += gun.getAttachmentFromSlot(currentItem, 1).recoil;
 			this.gunRecoil = baseRecoil;
 		}
 	}
@@ -628,7 +628,7 @@ public class ClientTickHandler implements ITickHandler
 
 				renderText("Water: ", left, 5 + 40);
 
-				int stringLenght = mc.q.a("Water: ");
+				int labelWidth = mc.q.a("Water: ");
 				waterPercent = (displayWater * 100) / playerData.waterLevelMax;
 				String waterPercentS = ""+waterPercent+"%";
 
@@ -641,10 +641,10 @@ public class ClientTickHandler implements ITickHandler
 					waterPercentS = a.AQUA+waterPercentS;
 				}
 
-				renderText(waterPercentS, left + stringLenght, 5 + 40);
+				renderText(waterPercentS, left + labelWidth, 5 + 40);
 
 				renderText("Blood: ", left, 5 + 50);
-				stringLenght = mc.q.a("Blood: ");
+				labelWidth = mc.q.a("Blood: ");
 				bloodPercent = (playerBlood*100) / 12000;
 				String bloodPercentS = ""+bloodPercent+"%";
 
@@ -668,7 +668,7 @@ public class ClientTickHandler implements ITickHandler
 					}
 				}
 
-				renderText(bloodPercentS, left + stringLenght, 5 + 50);
+				renderText(bloodPercentS, left + labelWidth, 5 + 50);
 
 				GL11.glPushMatrix();
 
@@ -708,40 +708,40 @@ public class ClientTickHandler implements ITickHandler
 
 				if(playerData.carryingGunID != 0)
 				{
-					wk guns = wk.f[playerData.carryingGunID];
-					if(guns != null)
+					wk item = wk.f[playerData.carryingGunID];
+					if(item != null)
 					{
-						wm renderStack = new wm(guns);
+						wm renderStack = new wm(item);
 						this.renderItemIntoGUI(mc.q, mc.p, renderStack, left-4 + 2, row + 2);
 					}
 				}
 
 				if(playerData.carryingMelee != 0)
 				{
-					wk guns = wk.f[playerData.carryingMelee];
-					if(guns != null)
+					wk item = wk.f[playerData.carryingMelee];
+					if(item != null)
 					{
-						wm renderStack = new wm(guns);
+						wm renderStack = new wm(item);
 						this.renderItemIntoGUI(mc.q, mc.p, renderStack, left-4 + 22 + 2, row + 2);
 					}
 				}
 
 				if(playerData.carryingBackpack != 0)
 				{
-					wk guns = wk.f[playerData.carryingBackpack];
-					if(guns != null)
+					wk item = wk.f[playerData.carryingBackpack];
+					if(item != null)
 					{
-						wm renderStack = new wm(guns);
+						wm renderStack = new wm(item);
 						this.renderItemIntoGUI(mc.q, mc.p, renderStack, left-4 + 44 + 2, row + 2);
 					}
 				}
 
 				if(playerData.carryingVest != 0)
 				{
-					wk guns = wk.f[playerData.carryingVest];
-					if(guns != null)
+					wk item = wk.f[playerData.carryingVest];
+					if(item != null)
 					{
-						wm renderStack = new wm(guns);
+						wm renderStack = new wm(item);
 						this.renderItemIntoGUI(mc.q, mc.p, renderStack, left-4 + 66 + 2, row + 2);
 					}
 				}
@@ -866,7 +866,7 @@ public class ClientTickHandler implements ITickHandler
 		GL11.glPopMatrix();
 	}
 
-	private void drawIcon(Minecraft mc, int x, int y, int u, int v, int size, double f)
+	private void drawIcon(Minecraft mc, int x, int y, int u, int v, int size, double scale)
 	{
 		int pixelU = u * size;
 		int pixelV = v * size;
@@ -874,7 +874,7 @@ public class ClientTickHandler implements ITickHandler
 		GL11.glPushMatrix();
 		GL11.glEnable(GL11.GL_BLEND);
 		mc.p.b("/mods/cdcAssets/gui/icon.png");
-		GL11.glScaled(f, f, f);
+		GL11.glScaled(scale, scale, scale);
 		mc.w.b(x, y, pixelU, pixelV, size, size);
 		GL11.glDisable(GL11.GL_BLEND);
 		GL11.glPopMatrix();
@@ -893,12 +893,12 @@ public class ClientTickHandler implements ITickHandler
 		GL11.glPopMatrix();
 	}
 
-	public void renderItemIntoGUI(awv par1FontRenderer, bge par2TextureManager, wm item, int par4, int par5)
+	public void renderItemIntoGUI(awv par1FontRenderer, bge par2TextureManager, wm item, int x, int y)
 	{
 		GL11.glPushMatrix();
 		int itemId = item.c;
 		int damage = item.k();
-		lx par3Icon = item.c();
+		lx icon = item.c();
 		apa block = itemId < apa.r_2.length ? apa.r_2[itemId] : null;
 
 		if (item.d() == 0 && block != null && bgf.a(apa.r_2[itemId].d()))
@@ -917,7 +917,7 @@ public class ClientTickHandler implements ITickHandler
 				float green = (float)(passColor >> 8 & 255) / 255.0F;
 				float blue = (float)(passColor & 255) / 255.0F;
 				GL11.glColor4f(red, green, blue, 1.0F);
-				renderIcon(par4, par5, passIcon, 16, 16);
+				renderIcon(x, y, passIcon, 16, 16);
 			}
 		}
 		else
@@ -931,9 +931,9 @@ public class ClientTickHandler implements ITickHandler
 				par2TextureManager.b("/gui/items.png");
 			}
 
-			if (par3Icon == null)
+			if (icon == null)
 			{
-				par3Icon = par2TextureManager.b(item.d());
+				icon = par2TextureManager.b(item.d());
 			}
 
 			int itemColor = wk.f[itemId].a(item, 0);
@@ -942,7 +942,7 @@ public class ClientTickHandler implements ITickHandler
 			float blue = (float)(itemColor & 255) / 255.0F;
 			GL11.glColor4f(red, green, blue, 1.0F);
 
-			renderIcon(par4, par5, par3Icon, 16, 16);
+			renderIcon(x, y, icon, 16, 16);
 		}
 
 		GL11.glColor4f(1, 1, 1, 1.0f);
