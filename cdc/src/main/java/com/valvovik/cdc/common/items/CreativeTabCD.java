@@ -12,7 +12,7 @@ public class CreativeTabCD extends ve{
 		super(label);
 	}
 	
-	wk rand = null;
+	wk iconItem = null;
 	int iconTicks = 0;
 	int itemCount = 0;
 	Random random = new Random();
@@ -27,12 +27,12 @@ public class CreativeTabCD extends ve{
 		if(iconTicks >= 70)
 		{
 			// creativeTabItems must not be empty here, because Random.nextInt(0) throws.
-			rand = (wk) ItemManager.creativeTabItems.get(random.nextInt(ItemManager.creativeTabItems.size()));
+			iconItem = (wk) ItemManager.creativeTabItems.get(random.nextInt(ItemManager.creativeTabItems.size()));
 			iconTicks = 0;
 		}
 		else
 			iconTicks++;
 		// Before the first random pick, the icon is the water bottle.
-		return rand != null ? new wm(rand) : new wm(ItemManager.waterBottle);
+		return iconItem != null ? new wm(iconItem) : new wm(ItemManager.waterBottle);
 	}
 }

@@ -24,11 +24,11 @@ public enum EnumBullet {
 	private String ingameName;
 	
 	/**
-	 * The first argument is stored as size, not an id; getBulletSize returns it.
+	 * The first argument is the size; getBulletSize returns it.
 	 */
-	EnumBullet(int id, int damage, int dist, String ingameName)
+	EnumBullet(int size, int damage, int dist, String ingameName)
 	{
-		this.size = id;
+		this.size = size;
 		this.damage = damage;
 		this.distance = dist;
 		this.ingameName = ingameName;

@@ -50,7 +50,7 @@ public enum EnumSight {
 	/**
 	 * Every sight adds the same two tooltip lines; only list is used.
 	 */
-	public void addInformation(wm stack, sq player, List list, boolean d)
+	public void addInformation(wm stack, sq player, List list, boolean advanced)
 	{
 		list.add("Craft onto a gun!");
 		list.add("The gun mustn't be damaged!");

@@ -32,11 +32,11 @@ import unnamed.wm;
 	    	
 	        if (par2EntityLiving instanceof sq)
 	        {
-	        	PlayerData entityPlayer = PlayerDataHandler.getPlayerData((sq)par2EntityLiving);
+	        	PlayerData playerData = PlayerDataHandler.getPlayerData((sq)par2EntityLiving);
 	        	
 	        	// Blood must be strictly above 6000. For example, 6400 allows one draw down to
 	        	// 6000, and the next draw is refused.
-	        	if(entityPlayer.blood > 6000)
+	        	if(playerData.blood > 6000)
 	        	{
 	        		sq player = (sq)par2EntityLiving;
 	        		
@@ -45,7 +45,7 @@ import unnamed.wm;
 	        		if(!player.a(mk.k))
 	        		{
 	            		player.d(new ml(mk.k.H, 200, 1));
-	            		entityPlayer.blood -= 400;
+	            		playerData.blood -= 400;
 	            		CDCure.sendCDChatMessage(player, "You just lost blood!");
 	            		// Changing c turns this same stack into a full bloodbag in place rather
 	            		// than spawning a new one.

@@ -15,13 +15,13 @@ import unnamed.xp;
 	    public int heal;
 	    public int dur;
 
-	    public ItemBloodbagFull(int par1, int par2, int par3)
+	    public ItemBloodbagFull(int par1, int heal, int duration)
 	    {
 	        super(par1);
 	        this.a(ItemManager.tabCD);
 	        d(1);
-	        this.heal = par2;
-	        this.dur = par3;
+	        this.heal = heal;
+	        this.dur = duration;
 	        e(dur);
 	    }
 

@@ -15,11 +15,11 @@ import unnamed.xp;
 	    public int heal;
 	    public boolean food;
 
-	    public ItemCanteen(int par1, int par2, boolean par3)
+	    public ItemCanteen(int par1, int heal, boolean food)
 	    {
 	        super(par1);
-	        this.heal = par2;
-	        this.food = par3;
+	        this.heal = heal;
+	        this.food = food;
 	        this.a(ItemManager.tabCD);
 	        d(1);
 	    }
