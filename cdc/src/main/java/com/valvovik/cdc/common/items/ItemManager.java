@@ -845,7 +845,7 @@ public class ItemManager {
 		if(idList.size()>0){
 			list.clear();
 			for(int i=0; i<idList.size(); i++){
-				int itemid = Integer.parseInt(((String) idList.get(i)).toString().trim().toLowerCase());
+				int itemid = Integer.parseInt(((String) idList.get(i)).trim().toLowerCase());
 				list.add(itemid);
 			}
 
