@@ -20,10 +20,10 @@ public class GuiCDTutorial extends GuiBase
 		super(par1GuiScreen);
 	}
 
-	public GuiCDTutorial(axr par1GuiScreen, int num)
+	public GuiCDTutorial(axr par1GuiScreen, int page)
 	{
 		super(par1GuiScreen);
-		selSec = num;
+		selSec = page;
 	}
 
 	@Override
@@ -124,7 +124,7 @@ public class GuiCDTutorial extends GuiBase
 	}
 
 	@Override
-	public void a(int par1, int par2, float par3)
+	public void a(int mouseX, int mouseY, float partialTicks)
 	{
 		if (selSec == 0)
 		{
@@ -205,8 +205,8 @@ public class GuiCDTutorial extends GuiBase
 			// blank rows. The last line (index 6) lands at -60 + 60, that is this.i / 2.
 			for(int i = 0; i < s.length; i++)
 			{
-				int length = i * 10;
-				renderCenteredText(s[i], h / 2, (this.i / 2) - 60 + length);
+				int rowOffset = i * 10;
+				renderCenteredText(s[i], h / 2, (this.i / 2) - 60 + rowOffset);
 			}
 		}
 
@@ -214,15 +214,15 @@ public class GuiCDTutorial extends GuiBase
 		for (int i = 0; i < this.k.size(); ++i)
 		{
 			awg guibutton = (awg)this.k.get(i);
-			guibutton.a(g, par1, par2);
+			guibutton.a(g, mouseX, mouseY);
 		}
 	}
 
 	/**
-	 * num is expected to be 0 to 4. Any other value gives a page with no text and no buttons.
+	 * page is expected to be 0 to 4. Any other value gives a page with no text and no buttons.
 	 */
-	public void refreshPage(int num)
+	public void refreshPage(int page)
 	{
-		this.g.a(new GuiCDTutorial((axr) null, num));
+		this.g.a(new GuiCDTutorial((axr) null, page));
 	}
 }
