@@ -35,11 +35,11 @@ public class GuiCDOptions extends GuiBase
 				String key = ClientKey.keyList[i].getKeyString();
 				String text = ClientKey.keyList[i].getKeyActionString() + ": [" + key + "]";
 
-				int x = -95;
+				int firstRowOffset = -95;
 				// Row ids are 2 + ClientKey.id, and buttonAction relies on the same offset. Rows
 				// are 24 pixels apart, starting 95 above this.i / 2; index 3 sits at (this.i / 2)
 				// - 95 + 72 = (this.i / 2) - 23.
-				k.add(new GuiCD_Button(2 + ClientKey.keyList[i].id, (h / 2) - 154, (this.i / 2) + x + (24 * i), 150,20, text));
+				k.add(new GuiCD_Button(2 + ClientKey.keyList[i].id, (h / 2) - 154, (this.i / 2) + firstRowOffset + (24 * i), 150,20, text));
 			}
 		}
 
