@@ -42,19 +42,19 @@ public class Clan
 	    }
 	}
 	
-	public void initSaving(int index, FDSCompound nbt)
+	public void initSaving(int index, FDSCompound fds)
 	{
 		// Concatenation runs left to right, so "clanSize" + 1 + index gives "clanSize1" followed
 		// by the index. For example, index 3 gives "clanSize13". Only owner, tag and members are
 		// written here; invitedMembers is not.
-		nbt.setInteger("clanSize" + 1 + index, this.members.size());
-		nbt.setString("clanOwner" +  1 + index, clanOwner.trim());
-		nbt.setString("clanTag" +  1 + index, clanTag.trim());
+		fds.setInteger("clanSize" + 1 + index, this.members.size());
+		fds.setString("clanOwner" +  1 + index, clanOwner.trim());
+		fds.setString("clanTag" +  1 + index, clanTag.trim());
 		for(int j = 0; j < members.size(); j++)
 		{
 			// Member keys add the member position after the clan index and an underscore. For
 			// example, clan 2, member 5 gives "clanMember12_5".
-			nbt.setString("clanMember" +  1 + index + "_" + j, ((String)members.get(j)).trim());
+			fds.setString("clanMember" +  1 + index + "_" + j, ((String)members.get(j)).trim());
 		}
 	}
 
@@ -62,19 +62,19 @@ public class Clan
 	 * Builds and returns a new Clan and leaves this instance unchanged. The stored size sets how
 	 * many member keys are read.
 	 */
-	public Clan initLoading(int index, FDSCompound nbt)
+	public Clan initLoading(int index, FDSCompound fds)
 	{
-		int clanSize = nbt.getInteger("clanSize" + 1 + index);
-		String owner = nbt.getString("clanOwner" +  1 + index);
-		String tag = nbt.getString("clanTag" +  1 + index);
+		int clanSize = fds.getInteger("clanSize" + 1 + index);
+		String owner = fds.getString("clanOwner" +  1 + index);
+		String tag = fds.getString("clanTag" +  1 + index);
 		Clan clan = new Clan(owner.trim());
 		clan.clanTag = tag.trim();
 		for(int j = 0; j < clanSize; j++)
 		{
-			String member = nbt.getString("clanMember" +  1 + index + "_" + j);
+			String member = fds.getString("clanMember" +  1 + index + "_" + j);
 			// A world saved before the underscore was added holds its members under the old key.
-			if(!nbt.hasTag("clanMember" +  1 + index + "_" + j))
-				member = nbt.getString("clanMember" +  1 + index + "" + j);
+			if(!fds.hasTag("clanMember" +  1 + index + "_" + j))
+				member = fds.getString("clanMember" +  1 + index + "" + j);
 			clan.members.add(member.trim());
 		}
 		return clan;

@@ -15,17 +15,17 @@ public class ClanManager implements IFDSManager
     public ArrayList clans = new ArrayList();
     
     @Override
-    public void initLoading(FDSCompound nbt)
+    public void initLoading(FDSCompound fds)
     {
 	// The stored count sets how many clan blocks are read. Each index i matches the index used
 	// when saving.
-	int listSize = nbt.getInteger("clansListSize" + 1);
+	int listSize = fds.getInteger("clansListSize" + 1);
 	for(int i = 0; i < listSize; i++)
 	{
 	    Clan clan = new Clan();
 	    // initLoading returns a new Clan, so its result must be kept. The empty Clan only serves
 	    // as the object the call is made on.
-	    clan = clan.initLoading(i, nbt);
+	    clan = clan.initLoading(i, fds);
 	    clans.add(clan);
 	}
 	
@@ -33,13 +33,13 @@ public class ClanManager implements IFDSManager
     }
 
     @Override
-    public void initSaving(FDSCompound nbt)
+    public void initSaving(FDSCompound fds)
     {
-	nbt.setInteger("clansListSize" + 1, clans.size());
+	fds.setInteger("clansListSize" + 1, clans.size());
 	for(int i = 0; i < clans.size(); i++)
 	{
 	    Clan clan = (Clan)clans.get(i);
-	    clan.initSaving(i, nbt);
+	    clan.initSaving(i, fds);
 	}
     }
     
