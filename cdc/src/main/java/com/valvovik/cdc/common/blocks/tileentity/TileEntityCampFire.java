@@ -143,11 +143,11 @@ public class TileEntityCampFire extends aqp implements md {
 		return null;
 	}
 	@Override
-	public boolean a(int i, wm itemstack, int j) {
+	public boolean a(int slot, wm itemstack, int side) {
 		return false;
 	}
 	@Override
-	public boolean b(int i, wm itemstack, int j) {
+	public boolean b(int slot, wm itemstack, int side) {
 		return false;
 	}
 }
