@@ -385,13 +385,13 @@ public class SurvivorBaseManager implements IFDSManager{
 		
 		// This is a cube of side 2*radius, which is 100^3 = 1,000,000 block reads at the default
 		// 50, performed on every create attempt.
-		for(int x1 = -radius;x1<radius;x1++){
-			for(int y1 = -radius;y1<radius;y1++){
-				for(int z1 = -radius;z1<radius;z1++){
-					int x2 = x+x1;
-					int y2 = y+y1;
-					int z2 = z+z1;
-					if(world.a(x2, y2, z2) == BlockManager.antiBase.cz){
+		for(int dx = -radius;dx<radius;dx++){
+			for(int dy = -radius;dy<radius;dy++){
+				for(int dz = -radius;dz<radius;dz++){
+					int blockX = x+dx;
+					int blockY = y+dy;
+					int blockZ = z+dz;
+					if(world.a(blockX, blockY, blockZ) == BlockManager.antiBase.cz){
 						return true;
 					}
 				}
