@@ -44,7 +44,7 @@ public class PacketHandler implements IPacketHandler {
 					new PacketGunTrigger().execute(stream, new Object[] { player }, Side.SERVER);
 					break;
 				}
-				case 4: {
+				case PacketUpdatePlayer.packetID: {
 					new PacketUpdatePlayer().execute(stream, new Object[] {}, Side.SERVER);
 					break;
 				}
@@ -52,7 +52,7 @@ public class PacketHandler implements IPacketHandler {
 					new PacketOpenVest().execute(stream, new Object[] { player }, Side.SERVER);
 					break;
 				}
-				case 6: {
+				case PacketUpdateOtherPlayers.packetID: {
 					new PacketUpdateOtherPlayers().execute(stream, new Object[] {}, Side.SERVER);
 					break;
 				}
@@ -76,7 +76,7 @@ public class PacketHandler implements IPacketHandler {
 					new PacketClan().execute(stream, new Object[] { player }, Side.SERVER);
 					break;
 				}
-				case 12: {
+				case PacketVehicleKeyPressed.packetID: {
 					new PacketVehicleKeyPressed().execute(stream, new Object[] { player }, Side.SERVER);
 					break;
 				}

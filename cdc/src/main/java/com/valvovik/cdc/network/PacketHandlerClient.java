@@ -44,7 +44,7 @@ public class PacketHandlerClient implements IPacketHandler {
 					new PacketGunTrigger().execute(stream, new Object[] { player }, Side.CLIENT);
 					break;
 				}
-				case 4: {
+				case PacketUpdatePlayer.packetID: {
 					new PacketUpdatePlayer().execute(stream, new Object[] {}, Side.CLIENT);
 					break;
 				}
@@ -52,7 +52,7 @@ public class PacketHandlerClient implements IPacketHandler {
 					new PacketOpenVest().execute(stream, new Object[] { player }, Side.CLIENT);
 					break;
 				}
-				case 6: {
+				case PacketUpdateOtherPlayers.packetID: {
 					new PacketUpdateOtherPlayers().execute(stream, new Object[] {}, Side.CLIENT);
 					break;
 				}
@@ -76,7 +76,7 @@ public class PacketHandlerClient implements IPacketHandler {
 					new PacketClan().execute(stream, new Object[] { player }, Side.CLIENT);
 					break;
 				}
-				case 12: {
+				case PacketVehicleKeyPressed.packetID: {
 					new PacketVehicleKeyPressed().execute(stream, new Object[] { player }, Side.CLIENT);
 					break;
 				}
