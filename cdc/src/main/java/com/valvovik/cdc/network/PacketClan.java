@@ -108,15 +108,15 @@ public class PacketClan extends PacketHandler {
 					player.a("[CLANS] Player isnt apart of your/a clan!");
 				}
 			} else if (action.equals("leave")) {
-				String varUsername = player.bS;
-				if (ClanManager.getManager().isPlayerInClan(varUsername)) {
-					if (ClanManager.getManager().getPlayerClan(varUsername).clanOwner.equals(varUsername)) {
-						Clan clan = ClanManager.getManager().getPlayerClan(varUsername);
+				String username = player.bS;
+				if (ClanManager.getManager().isPlayerInClan(username)) {
+					if (ClanManager.getManager().getPlayerClan(username).clanOwner.equals(username)) {
+						Clan clan = ClanManager.getManager().getPlayerClan(username);
 						ClanManager.getManager().clans.remove(clan);
 						player.a("[CLANS] Since you are the owner, the clan has been deleted!");
 					} else {
 						ClanManager.getManager().removePlayerFromClan(
-								ClanManager.getManager().getPlayerClan(varUsername).clanTag, varUsername);
+								ClanManager.getManager().getPlayerClan(username).clanTag, username);
 						player.a("[CLANS] You just left the clan!");
 					}
 				} else {

@@ -18,7 +18,7 @@ public class PacketExtendedInventory extends PacketHandler {
 
 	public static final byte packetID = 7;
 
-	public static ei buildPacket(boolean flag) {
+	public static ei buildPacket(boolean open) {
 
 		dk packet = new dk();
 		packet.a = "craftingdead";
@@ -26,7 +26,7 @@ public class PacketExtendedInventory extends PacketHandler {
 		DataOutputStream data = new DataOutputStream(bytes);
 		try {
 			data.writeByte(packetID);
-			data.writeBoolean(flag);
+			data.writeBoolean(open);
 			data.writeUTF(Minecraft.x().g.bS);
 			packet.c = bytes.toByteArray();
 			packet.b = packet.c.length;

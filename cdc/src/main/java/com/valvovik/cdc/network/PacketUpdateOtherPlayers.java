@@ -42,8 +42,8 @@ public class PacketUpdateOtherPlayers extends PacketHandler {
             ArrayList players = (ArrayList) worldObj.playerEntities;
             data.writeInt(players.size());
             for (int i = 0; i < players.size(); i++) {
-                EntityPlayer player1 = (EntityPlayer) players.get(i);
-                PlayerData otherdata = PlayerDataHandler.getPlayerData(player1);
+                EntityPlayer player = (EntityPlayer) players.get(i);
+                PlayerData otherdata = PlayerDataHandler.getPlayerData(player);
 
                 // Each player record must be written in exactly the order execute reads it: name,
                 // gun, ammo, three attachments, paint, backpack, vest, melee, four flags, then the
@@ -158,12 +158,12 @@ public class PacketUpdateOtherPlayers extends PacketHandler {
 
                 // The aim flag is always read to keep the stream aligned, even when it is
                 // discarded for the local player.
-                boolean tempBoolean = stream.readBoolean();
+                boolean isAim = stream.readBoolean();
 
                 // The local player's aim state stays under client control and is not overwritten
                 // by the server copy.
                 if (!username.equals(Minecraft.getMinecraft().thePlayer.username)) {
-                    data.isAim = tempBoolean;
+                    data.isAim = isAim;
                 }
 
                 data.isBleeding = stream.readBoolean();
@@ -199,8 +199,8 @@ public class PacketUpdateOtherPlayers extends PacketHandler {
             for (int i = 0; i < playerDataList.size(); i++) {
 
                 // Anyone missing from this snapshot is forgotten on the client.
-                if (!usernames.contains(((PlayerData) playerDataList.get(i)).username)) {
-                    PlayerDataHandler.playerDataMapping.remove(((PlayerData) playerDataList.get(i)).username);
+                if (!usernames.contains(playerDataList.get(i).username)) {
+                    PlayerDataHandler.playerDataMapping.remove(playerDataList.get(i).username);
                 }
 
             }

@@ -51,13 +51,13 @@ public class PacketVehicleKeyPressed extends PacketHandler {
             int keycode = stream.readInt();
             // extradata[0] must be the sending EntityPlayerMP. A wrong type throws here and is
             // only printed.
-            EntityPlayerMP player2 = (EntityPlayerMP) extradata[0];
-            PlayerData data = PlayerDataHandler.getPlayerData(player2);
+            EntityPlayerMP player = (EntityPlayerMP) extradata[0];
+            PlayerData data = PlayerDataHandler.getPlayerData(player);
 
-            World world = player2.worldObj;
+            World world = player.worldObj;
 
-            if (player2.ridingEntity != null) {
-                if (player2.ridingEntity instanceof EntityBike) {
+            if (player.ridingEntity != null) {
+                if (player.ridingEntity instanceof EntityBike) {
                 }
             }
 
