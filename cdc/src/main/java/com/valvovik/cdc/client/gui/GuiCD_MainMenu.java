@@ -186,10 +186,10 @@ public class GuiCD_MainMenu extends axr
 			a(m, a.DARK_RED + "** You must be ONLINE inorder to play multiplayer! **", h / 2, this.i / 2 - 70, 16777215);
 		}
 
-		String testTitle = ClientLoader.instance().quickNews;
-		String testMesage = ClientLoader.instance().quickNews2;
-		a(m, a.YELLOW + "" + testTitle, h / 2, this.i - 20, 16777215);
-		a(m, testMesage, h / 2, this.i - 10, 16777215);
+		String news = ClientLoader.instance().quickNews;
+		String news2 = ClientLoader.instance().quickNews2;
+		a(m, a.YELLOW + "" + news, h / 2, this.i - 20, 16777215);
+		a(m, news2, h / 2, this.i - 10, 16777215);
 		
         super.a(x, y, par3);
 	}
@@ -213,26 +213,26 @@ public class GuiCD_MainMenu extends axr
 	 * The label doubles as the map key, so two links with the same label share one entry and the
 	 * first URL.
 	 */
-	public void addChatLink(String par1, String URL, int par2, int par3, a par4Color)
+	public void addChatLink(String label, String url, int x, int y, a color)
     {
-    	if(!linkMapping.containsKey(par1))
+    	if(!linkMapping.containsKey(label))
     	{
-    		linkMapping.put(par1, new LinkData(par1, URL, par2, par3));
+    		linkMapping.put(label, new LinkData(label, url, x, y));
     	}
     	
-    	LinkData linkData = (LinkData)linkMapping.get(par1);
+    	LinkData linkData = (LinkData)linkMapping.get(label);
     	
     	// The hover flag is set in c(); a hovered label is drawn bold.
     	if(linkData.isMosueOver)
     	{
-    		par1 = par4Color + "" + a.BOLD + par1;
+    		label = color + "" + a.BOLD + label;
     	}
     	else
     	{
-    		par1 = par4Color + "" + par1;
+    		label = color + "" + label;
     	}
     	
-        b(g.q, par1, par2, par3, 1);
+        b(g.q, label, x, y, 1);
     }
 	
     private void openLink(URI par1URI)
