@@ -69,20 +69,20 @@ public class GuiCD_Multiplayer extends GuiScreen
 		// change these 4 values to move the position of the buttons
 		int XshiftPosition = -10;
 		int yShiftPosition = -10;
-		int xOfbuttons = 120;
-		int yOfbuttons = 20;
+		int buttonWidth = 120;
+		int buttonHeight = 20;
 
 		// Ids 1, 2 and 16 must match the checks in actionPerformed. On a 320x240 screen this first
 		// button lands at x = 160 - 150 - 10 = 0 and y = 120 - 55 - 10 = 55.
 		this.buttonList.add(new GuiCD_ServerSelection(1, this.width / 2 - 150
 				+ XshiftPosition, this.height / 2 - 55 + yShiftPosition,
-				xOfbuttons, 28, "Official Servers"));
+				buttonWidth, 28, "Official Servers"));
 		this.buttonList.add(new GuiCD_ServerSelection(2, this.width / 2 - 150
 				+ XshiftPosition, this.height / 2 - 20 + yShiftPosition,
-				xOfbuttons, 28, "Minecraft Multiplayer"));
+				buttonWidth, 28, "Minecraft Multiplayer"));
 		this.buttonList.add(new GuiCD_Button(16,
 				this.width / 2 - 150 + XshiftPosition, this.height / 2 + 75
-						+ yShiftPosition, xOfbuttons, yOfbuttons,
+						+ yShiftPosition, buttonWidth, buttonHeight,
 				"Back to Play Menu"));
 	}
 

@@ -61,8 +61,8 @@ public class GuiCD_OfficialServers extends GuiScreen
 		// change these 4 values to move the position of the buttons
 		int XshiftPosition = 40;
 		int yShiftPosition = -10;
-		int xOfbuttons = 120;
-		int yOfbuttons = 28;
+		int buttonWidth = 120;
+		int buttonHeight = 28;
 
 		// Types go into two columns. Indexes 0 to 2 form the first column; later indexes move
 		// right by 125 and up by 105 (three rows of 35). For i = 3, yy = 105 - 105 = 0, which puts
@@ -82,13 +82,13 @@ public class GuiCD_OfficialServers extends GuiScreen
 			// clear of 16, the Back button.
 			this.buttonList.add(new GuiCD_ServerSelection(1 + i, this.width / 2 - 215
 					+ XshiftPosition + xx, this.height / 2 - 55 + yShiftPosition
-					+ yy, xOfbuttons, yOfbuttons, "" + (String) ClientLoader.officialServerTypes.get(i)));
+					+ yy, buttonWidth, buttonHeight, "" + (String) ClientLoader.officialServerTypes.get(i)));
 
 		}
 
 		this.buttonList.add(new GuiCD_Button(16,
 				this.width / 2 - 150 + XshiftPosition, this.height / 2 + 75
-						+ yShiftPosition, xOfbuttons, yOfbuttons - 8, "Back"));
+						+ yShiftPosition, buttonWidth, buttonHeight - 8, "Back"));
 	}
 
 	@Override
