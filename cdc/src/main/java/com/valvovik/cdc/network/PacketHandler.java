@@ -21,10 +21,10 @@ public class PacketHandler implements IPacketHandler {
 
 		playerEntity = FMLCommonHandler.instance().getSidedDelegate().getServer().ad().f(name);
 
-		onRecieve(packet, playerEntity, manager);
+		onReceive(packet, playerEntity, manager);
 	}
 
-	public static final void onRecieve(dk packet, sq player, cg manager) {
+	public static final void onReceive(dk packet, sq player, cg manager) {
 		if (!packet.a.equals("craftingdead")) {
 			return;
 		}

@@ -20,10 +20,10 @@ public class PacketHandlerClient implements IPacketHandler {
 		sq playerEntity;
 		playerEntity = FMLClientHandler.instance().getClient().g;
 
-		onRecieve(packet, playerEntity, manager);
+		onReceive(packet, playerEntity, manager);
 	}
 
-	public static final void onRecieve(dk packet, sq player, cg manager) {
+	public static final void onReceive(dk packet, sq player, cg manager) {
 		if (!packet.a.equals("craftingdead")) {
 			return;
 		}
