@@ -171,24 +171,24 @@ public class GuiCD_ServerList extends GuiScreen {
 			// Any first reply byte other than 255 fails the poll with "Bad message".
 			dataoutputstream.write(254);
 			dataoutputstream.write(1);
-			int i1 = datainputstream.read();
+			int packetId = datainputstream.read();
 
-			if (i1 != 255) {
+			if (packetId != 255) {
 				throw new IOException("Bad message");
 			} else {
 				String s = StreamUtils.readString(datainputstream, 256);
-				char[] ac = s.toCharArray();
+				char[] chars = s.toCharArray();
 
 				// Characters not allowed in chat become '?' (63). The exceptions are 167, the
 				// section sign used for splitting below, and 0, the field separator.
-				for (int j1 = 0; j1 < ac.length; ++j1) {
-					if ((ac[j1] != 167) && (ac[j1] != 0)
-							&& (ChatAllowedCharacters.allowedCharacters.indexOf(ac[j1]) < 0)) {
-						ac[j1] = 63;
+				for (int i = 0; i < chars.length; ++i) {
+					if ((chars[i] != 167) && (chars[i] != 0)
+							&& (ChatAllowedCharacters.allowedCharacters.indexOf(chars[i]) < 0)) {
+						chars[i] = 63;
 					}
 				}
 
-				s = new String(ac);
+				s = new String(chars);
 				String as[];
 
 				/*-------------------------- Parse Data for Server ---------------------------*/
@@ -206,13 +206,13 @@ public class GuiCD_ServerList extends GuiScreen {
 								as[1],
 								serverCDData.field_82821_f);
 						serverCDData.gameVersion = as[2];
-						int j2 = ParseUtil.parseInt(as[4], 0);
-						int k2 = ParseUtil.parseInt(as[5], 0);
+						int onlinePlayers = ParseUtil.parseInt(as[4], 0);
+						int maxPlayers = ParseUtil.parseInt(as[5], 0);
 
 						// Negative counts show "???". A maximum of 0 is still shown here.
-						if (j2 >= 0 && k2 >= 0) {
-							serverCDData.populationInfo = ChatFormatting.GRAY + "" + j2 + ""
-									+ ChatFormatting.DARK_GRAY + "/" + ChatFormatting.GRAY + k2;
+						if (onlinePlayers >= 0 && maxPlayers >= 0) {
+							serverCDData.populationInfo = ChatFormatting.GRAY + "" + onlinePlayers + ""
+									+ ChatFormatting.DARK_GRAY + "/" + ChatFormatting.GRAY + maxPlayers;
 						} else {
 							serverCDData.populationInfo = ChatFormatting.DARK_GRAY + "???";
 						}
@@ -258,12 +258,12 @@ public class GuiCD_ServerList extends GuiScreen {
 					// Older format: motd, online count and maximum, separated by section signs.
 					// Missing or non-numeric counts stay -1.
 					s = as[0];
-					int j2 = -1;
-					int k2 = -1;
+					int onlinePlayers = -1;
+					int maxPlayers = -1;
 
 					try {
-						j2 = Integer.parseInt(as[1]);
-						k2 = Integer.parseInt(as[2]);
+						onlinePlayers = Integer.parseInt(as[1]);
+						maxPlayers = Integer.parseInt(as[2]);
 					} catch (Exception exception) {
 						;
 					}
@@ -272,9 +272,9 @@ public class GuiCD_ServerList extends GuiScreen {
 					serverCDData.serverMOTD = ChatFormatting.GRAY + s;
 
 					// Unlike the newer format, a maximum of 0 shows "???".
-					if (j2 >= 0 && k2 > 0) {
-						serverCDData.populationInfo = ChatFormatting.GRAY + "" + j2 + ""
-								+ ChatFormatting.DARK_GRAY + "/" + ChatFormatting.GRAY + k2;
+					if (onlinePlayers >= 0 && maxPlayers > 0) {
+						serverCDData.populationInfo = ChatFormatting.GRAY + "" + onlinePlayers + ""
+								+ ChatFormatting.DARK_GRAY + "/" + ChatFormatting.GRAY + maxPlayers;
 					} else {
 						serverCDData.populationInfo = ChatFormatting.DARK_GRAY + "???";
 					}
