@@ -34,18 +34,18 @@ public class GuiCD_ServerListSlot extends GuiSlot {
 	 * double clicked or not
 	 */
 	@Override
-	protected void elementClicked(int par1, boolean par2) {
+	protected void elementClicked(int index, boolean doubleClick) {
 		// A single click selects the entry; a double click also connects at once.
-		this.serverGui.selectedServer = par1;
+		this.serverGui.selectedServer = index;
 
-		if (par2) {
-			this.serverGui.connectToServer((ServerCDData) this.serverGui.serverList.get(par1));
+		if (doubleClick) {
+			this.serverGui.connectToServer((ServerCDData) this.serverGui.serverList.get(index));
 		}
 	}
 
 	@Override
-	protected boolean isSelected(int par1) {
-		return this.serverGui.selectedServer == par1;
+	protected boolean isSelected(int index) {
+		return this.serverGui.selectedServer == index;
 	}
 
 	@Override
@@ -53,12 +53,12 @@ public class GuiCD_ServerListSlot extends GuiSlot {
 	}
 
 	@Override
-	protected void drawSlot(final int par1, final int par2, final int par3, final int par4,
+	protected void drawSlot(final int index, final int x, final int y, final int par4,
 			final Tessellator par5Tessellator) {
 		// A null entry draws an empty row.
-		if (this.serverGui.serverList.get(par1) != null) {
+		if (this.serverGui.serverList.get(index) != null) {
 
-			ServerCDData cddata = (ServerCDData) this.serverGui.serverList.get(par1);
+			ServerCDData cddata = (ServerCDData) this.serverGui.serverList.get(index);
 
 			String type = "SMP";
 			String status = "";
@@ -90,7 +90,7 @@ public class GuiCD_ServerListSlot extends GuiSlot {
 			}
 
 			// The white prefix marks the selected row.
-			if (this.serverGui.selectedServer == par1) {
+			if (this.serverGui.selectedServer == index) {
 				status = ChatFormatting.WHITE + status;
 			}
 
@@ -98,8 +98,8 @@ public class GuiCD_ServerListSlot extends GuiSlot {
 			// origin.
 			serverGui.drawString(Minecraft.getMinecraft().fontRenderer, status
 					+ ChatFormatting.DARK_GRAY + " | " + players + ""
-					+ ChatFormatting.DARK_GRAY + " | " + ChatFormatting.WHITE + motd, par2 + 1
-					+ offsetX, par3 + offsetY, 1);
+					+ ChatFormatting.DARK_GRAY + " | " + ChatFormatting.WHITE + motd, x + 1
+					+ offsetX, y + offsetY, 1);
 
 		}
 	}
