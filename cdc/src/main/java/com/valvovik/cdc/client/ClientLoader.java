@@ -66,7 +66,7 @@ public class ClientLoader implements IFDSManager
 	public static ArrayList licenseDoc = new ArrayList();
 	
 	public static ArrayList changelogList = new ArrayList();
-	public static boolean clientLoader = false;
+	public static boolean isLoaded = false;
 	
 	public String counterAddress = "";
 	public String quickNews = "";
@@ -74,7 +74,7 @@ public class ClientLoader implements IFDSManager
 	
 	private sq player;
 	
-	public int backroundInt = 0;
+	public int backgroundInt = 0;
 	public GuiCDHelper mainMenuHelper = new GuiCDHelper();
 	private FakeCDPlayerFactory fakePlayerFactory;
 	
@@ -95,7 +95,7 @@ public class ClientLoader implements IFDSManager
 		this.loadClientData();
 		this.readLicense();
 		this.checkGlobalBanList();
-		clientLoader = true;
+		isLoaded = true;
 	}
 	
 	public FakePlayer getFakePlayer()
@@ -143,7 +143,7 @@ public class ClientLoader implements IFDSManager
 		try
 		{
 			Random rand = new Random();
-			this.backroundInt = (rand.nextInt(4) + 1);
+			this.backgroundInt = (rand.nextInt(4) + 1);
 		}
 		catch(Exception e)
 		{

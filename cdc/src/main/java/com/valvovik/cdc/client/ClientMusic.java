@@ -13,7 +13,7 @@ public class ClientMusic
 {
 	public boolean isMusicPlaying = true;
 	public bkc sndMng;
-	public avy games;
+	public avy gameSettings;
 	public float lastMusicVolume;
 	public int musicInterval = 80;
 	public int maxMusicInterval = 2400;
@@ -24,7 +24,7 @@ public class ClientMusic
 	public ClientMusic()
 	{
 		Minecraft mc = Minecraft.x();
-		games = mc.z;
+		gameSettings = mc.z;
         sndMng = mc.B;
         this.lastMusicVolume = mc.z.a;
         
@@ -46,7 +46,7 @@ public class ClientMusic
 			bkc.a.stop("BgMusic");
 		}
 		
-		boolean musicAudible = games.a > 0.0f;
+		boolean musicAudible = gameSettings.a > 0.0f;
 		
 		if(musicAudible && this.isMusicPlaying)
 		{
@@ -58,30 +58,30 @@ public class ClientMusic
 				{
 		    		bkb soundpoolentry = new bkb("zombiesong.ogg", this.getClass().getResource("/mods/cdcAssets/sounds/zombiesong.ogg"));
 		           	bkc.a.backgroundMusic("BgMusic2", soundpoolentry.b, soundpoolentry.a, false);
-		           	bkc.a.setVolume("BgMusic2", games.a * volumeModifier);
+		           	bkc.a.setVolume("BgMusic2", gameSettings.a * volumeModifier);
 		           	bkc.a.play("BgMusic2");
 				}
 				musicInterval = maxMusicInterval + rand.nextInt(maxMusicInterval / 4);
 			}
 		}
 		
-		if(lastMusicVolume != games.a)
+		if(lastMusicVolume != gameSettings.a)
 		{
-			if(games.a <= 0.0f)
+			if(gameSettings.a <= 0.0f)
 			{
 				bkc.a.stop("BgMusic2");
 			}
 			else
 			{
-				bkc.a.setVolume("BgMusic2", games.a * volumeModifier);
+				bkc.a.setVolume("BgMusic2", gameSettings.a * volumeModifier);
 			}
 		}
-		lastMusicVolume = games.a;
+		lastMusicVolume = gameSettings.a;
 		
 		if(Minecraft.x().H && isFromMenu)
 		{
 			menuFade *= 0.9f;
-			bkc.a.setVolume("BgMusic2", games.a * volumeModifier * menuFade);
+			bkc.a.setVolume("BgMusic2", gameSettings.a * volumeModifier * menuFade);
 			if(menuFade <= 0.01f)
 			{
 				isFromMenu = false;

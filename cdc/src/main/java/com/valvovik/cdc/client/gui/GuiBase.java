@@ -159,7 +159,7 @@ public class GuiBase extends axr
 		}
 	}
 
-	public void reFreshPage()
+	public void refreshPage()
 	{
 		g.a(this);
 	}

@@ -27,7 +27,7 @@ public class GuiCD_MainMenu extends axr
 	private sq player;
 	
 	private GuiCDHelper helper;
-    private int backroundInt = 0;
+    private int backgroundInt = 0;
     
     private Random rand = new Random();
 	
@@ -41,7 +41,7 @@ public class GuiCD_MainMenu extends axr
 	
 	public GuiCD_MainMenu()
 	{
-        backroundInt = CDCure.instance.clientLoader.backroundInt;
+        backgroundInt = CDCure.instance.clientLoader.backgroundInt;
         player = CDCure.instance.clientLoader.getFakePlayer();
         helper = CDCure.instance.clientLoader.mainMenuHelper;
         linkMapping = new HashMap();
@@ -91,11 +91,11 @@ public class GuiCD_MainMenu extends axr
     		
     		if(linkData.hitBox.contains(mouseX, mouseY))
     		{
-    			((LinkData)linkMapping.get(linkData.message)).isMosueOver = true;
+    			((LinkData)linkMapping.get(linkData.message)).isMouseOver = true;
     		}
     		else
     		{
-    			((LinkData)linkMapping.get(linkData.message)).isMosueOver = false;
+    			((LinkData)linkMapping.get(linkData.message)).isMouseOver = false;
     		}
     	}
 	}
@@ -157,7 +157,7 @@ public class GuiCD_MainMenu extends axr
 
         GL11.glPushMatrix();
 		
-        helper.drawImage(0, 0, "back" + backroundInt + ".png", h, this.i);
+        helper.drawImage(0, 0, "back" + backgroundInt + ".png", h, this.i);
         
         if(!ClientLoader.isClientBanned)
         {
@@ -223,7 +223,7 @@ public class GuiCD_MainMenu extends axr
     	LinkData linkData = (LinkData)linkMapping.get(label);
     	
     	// The hover flag is set in c(); a hovered label is drawn bold.
-    	if(linkData.isMosueOver)
+    	if(linkData.isMouseOver)
     	{
     		label = color + "" + a.BOLD + label;
     	}

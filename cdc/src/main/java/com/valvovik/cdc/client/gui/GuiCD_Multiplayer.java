@@ -23,7 +23,7 @@ import unnamed.SkinUtils;
 public class GuiCD_Multiplayer extends GuiScreen
 {
 	/** Value to determine the backgroud used */
-	private int backroundInt = 0;
+	private int backgroundInt = 0;
 
 	/** Random instance */
 	private Random rand = new Random();
@@ -43,7 +43,7 @@ public class GuiCD_Multiplayer extends GuiScreen
 	public GuiCD_Multiplayer()
 	{
 		// Get backgroud from client
-		backroundInt = CDCure.instance.clientLoader.backroundInt;
+		backgroundInt = CDCure.instance.clientLoader.backgroundInt;
 
 		// Get the fake player
 		player = CDCure.instance.clientLoader.getFakePlayer();
@@ -127,7 +127,7 @@ public class GuiCD_Multiplayer extends GuiScreen
 		// Push and pop keep any transform from the image and player drawing away from the text and
 		// buttons drawn after it.
 		GL11.glPushMatrix();
-		helper.drawImage(0, 0, "back" + backroundInt + ".png", this.width,
+		helper.drawImage(0, 0, "back" + backgroundInt + ".png", this.width,
 				this.height);
 		helper.drawPlayerOnGui(player, this.width / 2 + 60,
 				this.height / 2 + 75, 70);

@@ -21,7 +21,7 @@ import unnamed.SkinUtils;
 public class GuiCD_OfficialServers extends GuiScreen
 {
 	/** Value to determine the backgroud used */
-	private int backroundInt = 0;
+	private int backgroundInt = 0;
 
 	/** Random instance */
 	private Random rand = new Random();
@@ -37,7 +37,7 @@ public class GuiCD_OfficialServers extends GuiScreen
 	public GuiCD_OfficialServers()
 	{
 		// Get backgroud from client
-		backroundInt = CDCure.instance.clientLoader.backroundInt;
+		backgroundInt = CDCure.instance.clientLoader.backgroundInt;
 
 		// Get the fake player
 		player = CDCure.instance.clientLoader.getFakePlayer();
@@ -133,7 +133,7 @@ public class GuiCD_OfficialServers extends GuiScreen
 	public void drawScreen(int mouseX, int mouseY, float partialTick)
 	{
 		GL11.glPushMatrix();
-		helper.drawImage(0, 0, "back" + backroundInt + ".png", this.width,
+		helper.drawImage(0, 0, "back" + backgroundInt + ".png", this.width,
 				this.height);
 		helper.drawPlayerOnGui(player, this.width / 2 + 120,
 				this.height / 2 + 75, 70);

@@ -21,7 +21,7 @@ public class GuiCD_PlayMenu extends GuiScreen
 {
 
 	/** Value to determine the backgroud used */
-	private int backroundInt = 0;
+	private int backgroundInt = 0;
 
 	/** Random instance */
 	private Random rand = new Random();
@@ -39,7 +39,7 @@ public class GuiCD_PlayMenu extends GuiScreen
 	public GuiCD_PlayMenu(GuiScreen scrn)
 	{
 		// Get backgroud from client
-		backroundInt = CDCure.instance.clientLoader.backroundInt;
+		backgroundInt = CDCure.instance.clientLoader.backgroundInt;
 
 		// Get the fake player
 		player = CDCure.instance.clientLoader.getFakePlayer();
@@ -129,7 +129,7 @@ public class GuiCD_PlayMenu extends GuiScreen
 		// Order is background, then player, then title on top. The push and pop keep any transform
 		// away from the text drawn next.
 		GL11.glPushMatrix();
-		helper.drawImage(0, 0, "back" + this.backroundInt + ".png", this.width, this.height);
+		helper.drawImage(0, 0, "back" + this.backgroundInt + ".png", this.width, this.height);
 		helper.drawPlayerOnGui(this.player, this.width / 2 + 60, this.height / 2 + 75, 70);
 		helper.drawImage(0, 0, "title.png", this.width, this.height);
 		GL11.glPopMatrix();

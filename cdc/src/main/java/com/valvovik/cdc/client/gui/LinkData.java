@@ -12,7 +12,7 @@ public class LinkData {
 	public String linkURL;
 	public Rectangle hitBox;
 
-	public boolean isMosueOver = false;
+	public boolean isMouseOver = false;
 
 	public LinkData(String message, String url, int x, int y) {
 		this.message = message;

@@ -87,7 +87,7 @@ public class ClientScreensTest
 	@Test
 	public void menusAskForTheBackgroundPickedAtTheStart()
 	{
-		int picked = CDCure.instance.clientLoader.backroundInt;
+		int picked = CDCure.instance.clientLoader.backgroundInt;
 		assertTrue(String.valueOf(picked), picked >= 1 && picked <= 4);
 		mc.displayGuiScreen(new bkf());
 		mc.runTick();

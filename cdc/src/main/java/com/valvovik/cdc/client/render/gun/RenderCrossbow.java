@@ -18,7 +18,7 @@ public class RenderCrossbow extends RenderGun{
 	@Override
 	public String getTexture() {return "crossbowModel";}
 	@Override
-	public void renderGunFirestPerson(RenderGunData renderGunData, boolean isAiming) {
+	public void renderGunFirstPerson(RenderGunData renderGunData, boolean isAiming) {
 		if(!isAiming) {
 			GL11.glRotatef(180, 1, 0, 0);
 			GL11.glRotatef(-45F, 0, 0, 1);

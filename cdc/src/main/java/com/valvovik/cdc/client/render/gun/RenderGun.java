@@ -37,7 +37,7 @@ public abstract class RenderGun implements IItemRenderer {
 		super();
 		setGunModel();
 	}
-	public void renderGunFirestPerson(RenderGunData renderGunData, boolean isAiming){}
+	public void renderGunFirstPerson(RenderGunData renderGunData, boolean isAiming){}
 	public void renderGunFPWhileRunning(){}
 	public void renderGunThirdPerson(){}
 	public void renderGunOnBack(){}
@@ -82,7 +82,7 @@ public abstract class RenderGun implements IItemRenderer {
 
 					// Sprinting takes precedence over aiming.
 					if(entityplayer.isSprinting()){renderGunFPWhileRunning();}
-					else{renderGunFirestPerson(renderGunData, playerdata.isAim);}
+					else{renderGunFirstPerson(renderGunData, playerdata.isAim);}
 					// 0.0625 is 1/16, the usual model-unit-to-block scale.
 					gunModel.render((Entity)data[1], 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0625F);
 					

@@ -44,7 +44,7 @@ public class RenderM4A1 extends RenderGun
 	}
 
 	@Override
-	public void renderGunFirestPerson(RenderGunData renderGunData, boolean isAiming) 
+	public void renderGunFirstPerson(RenderGunData renderGunData, boolean isAiming) 
 	{
 		// In both branches the translate comes before the scale, so these offsets are in unscaled
 		// units.
