@@ -34,13 +34,13 @@ public class SlotAttach extends ul
 				// Type 1 takes the three optics, type 2 the four underbarrel items, type 3 only
 				// the suppressor; any other type value rejects all stacks.
 				if (type == 1) {
-					if ((stack.b().cp == ItemManager.attachmentAcog.cp || stack.b().cp == ItemManager.attachmentHolo.cp || stack.b().cp == ItemManager.attachmentScope.cp) && gun.isAttachmentAloud(stack.b()))
+					if ((stack.b().cp == ItemManager.attachmentAcog.cp || stack.b().cp == ItemManager.attachmentHolo.cp || stack.b().cp == ItemManager.attachmentScope.cp) && gun.isAttachmentAllowed(stack.b()))
 						return true;
 				} else if (type == 2) {
 					if ((stack.b().cp == ItemManager.attachmentGrip.cp || stack.b().cp == ItemManager.attachmentBipod.cp || 
-							stack.b().cp == ItemManager.attachmentAngleGrip.cp || stack.b().cp == ItemManager.attachmentLaser.cp) && gun.isAttachmentAloud(stack.b()))
+							stack.b().cp == ItemManager.attachmentAngleGrip.cp || stack.b().cp == ItemManager.attachmentLaser.cp) && gun.isAttachmentAllowed(stack.b()))
 						return true;
-				} else if (type == 3 && stack.b().cp == ItemManager.attachmentSupressor.cp && gun.isAttachmentAloud(stack.b()))
+				} else if (type == 3 && stack.b().cp == ItemManager.attachmentSuppressor.cp && gun.isAttachmentAllowed(stack.b()))
 					return true;
 								
 			}

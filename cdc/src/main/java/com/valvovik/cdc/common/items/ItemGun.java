@@ -81,9 +81,9 @@ public class ItemGun extends ItemSubCD {
 	/** Item ids of the clips this gun takes. */
 	public int[] allowedClips = new int[0];
 
-	public ArrayList aloudGunPaints = new ArrayList();
+	public ArrayList allowedGunPaints = new ArrayList();
 
-	public ArrayList aloudAttachments = new ArrayList();
+	public ArrayList allowedAttachments = new ArrayList();
 
 	public EnumFireMode firemodeType = EnumFireMode.SEMI;
 
@@ -136,13 +136,13 @@ public class ItemGun extends ItemSubCD {
 		return this;
 	}
 
-	public ItemGun setAloudPaints(EnumGunPaint[] paints) {
-		this.aloudGunPaints = new ArrayList(Arrays.asList(paints));
+	public ItemGun setAllowedPaints(EnumGunPaint[] paints) {
+		this.allowedGunPaints = new ArrayList(Arrays.asList(paints));
 		return this;
 	}
 
-	public ItemGun setAloudASttachments(GunAttachment[] attachments) {
-		this.aloudAttachments = new ArrayList(Arrays.asList(attachments));
+	public ItemGun setAllowedAttachments(GunAttachment[] attachments) {
+		this.allowedAttachments = new ArrayList(Arrays.asList(attachments));
 		return this;
 	}
 
@@ -233,8 +233,8 @@ public class ItemGun extends ItemSubCD {
 	}
 
 	/** True when the item is an attachment this gun takes. */
-	public boolean isAttachmentAloud(wk item) {
-		return item instanceof ItemAttachment && aloudAttachments.contains(((ItemAttachment) item).attachment);
+	public boolean isAttachmentAllowed(wk item) {
+		return item instanceof ItemAttachment && allowedAttachments.contains(((ItemAttachment) item).attachment);
 	}
 
 	public EnumGunPaint getGunPaint(ItemStack itemstack) {

@@ -81,7 +81,7 @@ public class ItemManager {
 	public static Item attachmentAcog;
 	public static Item attachmentHolo;
 	public static Item attachmentGrip;
-	public static Item attachmentSupressor;
+	public static Item attachmentSuppressor;
 	public static Item attachmentScope;
 	public static Item attachmentBipod;
 	public static Item attachmentAngleGrip;
@@ -400,7 +400,7 @@ public class ItemManager {
 		addExtremeLoot(stanag30rnd);
 		addExtremeLoot(attachmentAcog);
 		addExtremeLoot(attachmentGrip);
-		addExtremeLoot(attachmentSupressor);
+		addExtremeLoot(attachmentSuppressor);
 		addExtremeLoot(vestGray);
 		addExtremeLoot(handcuffs);
 		addExtremeLoot(paintOrange);
@@ -481,7 +481,7 @@ public class ItemManager {
 		attachmentAcog = new ItemAttachment(8000).setAttachment(GunAttachment.acog).setItemName("ACOG");
 		attachmentHolo = new ItemAttachment(8001).setAttachment(GunAttachment.holo).setItemName("Holographic");
 		attachmentGrip = new ItemAttachment(8002).setAttachment(GunAttachment.grip).setItemName("Grip");
-		attachmentSupressor = new ItemAttachment(8003).setAttachment(GunAttachment.suppressor).setItemName("Suppressor");
+		attachmentSuppressor = new ItemAttachment(8003).setAttachment(GunAttachment.suppressor).setItemName("Suppressor");
 		attachmentScope = new ItemAttachment(8004).setAttachment(GunAttachment.scope).setItemName("6x Scope");
 		attachmentBipod = new ItemAttachment(8005).setAttachment(GunAttachment.bipod).setItemName("Bipod");
 		attachmentAngleGrip = new ItemAttachment(8006).setAttachment(GunAttachment.angledgrip).setItemName("Angled Grip");
@@ -505,19 +505,19 @@ public class ItemManager {
 		shotgunShells = new ItemAmmo(8024,2).setModel(null, "").setItemName("Shotgun Shells");
 
 		//GUNS
-		m4a1 = new ItemGun(8100, 8, 2.0f,2.2f,8.0f,8.0f).setSoundEffects("m4a1shoot", "m4a1shootsd", "m4a1reload").setSoundLevel(2.5f).setAmmunition(new int[]{stanag30rnd.itemID, stanag40rnd.itemID, stanagDrum.itemID}).setAloudPaints(new EnumGunPaint[]{EnumGunPaint.BLACK, EnumGunPaint.BLUE, EnumGunPaint.GREEN, EnumGunPaint.RED, EnumGunPaint.ORANGE, EnumGunPaint.DESIGN_ASMO, EnumGunPaint.DESIGN_DIAMOND, EnumGunPaint.DESIGN_LAVA}).setAloudASttachments(assaultRifles).setFiremode(EnumFireMode.AUTO).setItemName("M4-A1");
-		scar = new ItemGun(8101, 7, 1.8f,2.4f,7.0f,10.0f).setSoundEffects("scarshoot", "m4a1shootsd", "m4a1reload").setSoundLevel(2.0f).setAmmunition(new int[]{stanag30rnd.itemID, stanag40rnd.itemID, stanagDrum.itemID}).setAloudPaints(new EnumGunPaint[]{EnumGunPaint.BLACK, EnumGunPaint.BLUE, EnumGunPaint.GREEN, EnumGunPaint.RED, EnumGunPaint.ORANGE}).setAloudASttachments(assaultRifles).setFiremode(EnumFireMode.AUTO).setItemName("SCAR");
-		magnum = new ItemGun(8102, 11, 0f,2.8f,9.0f,22.0f).setSoundEffects("magnumshoot", "", "magnumreload").setSoundLevel(2.0f).setAmmunition(new int[]{magnumClip.itemID}).setAloudPaints(new EnumGunPaint[]{EnumGunPaint.BLACK, EnumGunPaint.BLUE, EnumGunPaint.GREEN, EnumGunPaint.RED, EnumGunPaint.ORANGE}).setAloudASttachments(new GunAttachment[]{GunAttachment.acog}).setFiremode(EnumFireMode.SEMI).setItemName("44 Magnum");
-		dmr = new ItemGun(8103, 18, 0f,3.0f,8.0f,18.0f).setSoundEffects("dmrshoot", "", "dmrreload").setSoundLevel(4.0f).setAmmunition(new int[]{dmrClip.itemID}).setAloudPaints(new EnumGunPaint[]{EnumGunPaint.BLACK, EnumGunPaint.BLUE, EnumGunPaint.RED}).setAloudASttachments(snipers).setFiremode(EnumFireMode.SEMI).setItemName("DMR");
-		m1grand = new ItemGun(8104, 16, 0f,3.5f,8.0f,14.0f).setSoundEffects("m1grandshoot", "", "dmrreload").setSoundLevel(3.0f).setAmmunition(new int[]{m1grandClip.itemID}).setAloudPaints(new EnumGunPaint[]{EnumGunPaint.BLACK, EnumGunPaint.BLUE, EnumGunPaint.GREEN, EnumGunPaint.RED, EnumGunPaint.ORANGE}).setAloudASttachments(snipers).setFiremode(EnumFireMode.SEMI).setItemName("M1 Garand");
-		m1911 = new ItemGun(8105, 9, 0f,1.5f,4.0f,8.0f).setSoundEffects("m1911shoot", "m4a1shootsd", "m1911reload").setSoundLevel(1.5f).setAmmunition(new int[]{m1911Clip.itemID}).setAloudPaints(new EnumGunPaint[]{EnumGunPaint.BLACK, EnumGunPaint.BLUE, EnumGunPaint.GREEN, EnumGunPaint.RED, EnumGunPaint.ORANGE, EnumGunPaint.DESIGN_ASMO}).setAloudASttachments(new GunAttachment[]{GunAttachment.holo, GunAttachment.suppressor}).setFiremode(EnumFireMode.SEMI).setItemName("M1911");
-		ak47 = new ItemGun(8106, 10, 2.0f,2.0f,10.0f,11.0f).setSoundEffects("ak47shoot", "ak47shootsd", "ak47reload").setSoundLevel(3.0f).setAmmunition(new int[]{ak47Clip.itemID}).setAloudPaints(new EnumGunPaint[]{EnumGunPaint.BLACK, EnumGunPaint.BLUE, EnumGunPaint.GREEN, EnumGunPaint.RED, EnumGunPaint.ORANGE, EnumGunPaint.DESIGN_ASMO}).setAloudASttachments(assaultRifles).setFiremode(EnumFireMode.AUTO).setItemName("AK-47");
-		mp5k = new ItemGun(8107, 6, 1.2f,1.5f,4.0f,7.0f).setSoundEffects("mp5kshoot", "mp5kshootsd", "mp5kreload").setSoundLevel(1.2f).setAmmunition(new int[]{mp5k9mm21rnd.itemID, mp5k9mm35rnd.itemID}).setAloudPaints(new EnumGunPaint[]{EnumGunPaint.BLACK, EnumGunPaint.BLUE, EnumGunPaint.GREEN, EnumGunPaint.RED, EnumGunPaint.ORANGE}).setAloudASttachments(subMachine).setFiremode(EnumFireMode.AUTO).setItemName("MP5K");
-		m9 = new ItemGun(8108, 8, 0f,2.0f,5.0f,7.0f).setSoundEffects("m9shoot", "m9shootsd", "m1911reload").setSoundLevel(1.5f).setAmmunition(new int[]{m9Clip.itemID}).setAloudPaints(new EnumGunPaint[]{EnumGunPaint.BLACK, EnumGunPaint.BLUE, EnumGunPaint.GREEN, EnumGunPaint.RED, EnumGunPaint.ORANGE}).setAloudASttachments(new GunAttachment[]{GunAttachment.holo,GunAttachment.suppressor}).setFiremode(EnumFireMode.SEMI).setItemName("M9");
-		as50 = new ItemGun(8109, 35, 0f,3.0f,12.0f,25.0f).setSoundEffects("as50shoot", "", "as50reload").setSoundLevel(5.0f).setAmmunition(new int[]{as50Clip.itemID}).setAloudPaints(new EnumGunPaint[]{EnumGunPaint.BLACK, EnumGunPaint.BLUE, EnumGunPaint.GREEN, EnumGunPaint.RED, EnumGunPaint.ORANGE,EnumGunPaint.DESIGN_ASMO}).setAloudASttachments(new GunAttachment[]{GunAttachment.scope,GunAttachment.bipod}).setFiremode(EnumFireMode.SEMI).setItemName("AS50");
-		m240 = new ItemGun(8110, 7, 1.5f,5.0f,10.0f,13.0f).setSoundEffects("m240shoot", "m240shootsd", "m4a1reload").setSoundLevel(3.5f).setAmmunition(new int[]{m240Clip.itemID}).setAloudPaints(new EnumGunPaint[]{EnumGunPaint.BLACK, EnumGunPaint.BLUE, EnumGunPaint.GREEN, EnumGunPaint.RED, EnumGunPaint.ORANGE}).setAloudASttachments(lightMachineGun).setFiremode(EnumFireMode.AUTO).setItemName("M240");
-		crossbow  = new ItemGun(8111, 25, 0f,2.5f,5.0f,15.0f).setSoundEffects("crossbowshoot", "", "").setSoundLevel(0.3f).setClipDisposal(true).setAmmunition(new int[]{crossbowBolt.itemID}).setAloudPaints(new EnumGunPaint[]{EnumGunPaint.BLACK, EnumGunPaint.BLUE, EnumGunPaint.GREEN, EnumGunPaint.RED, EnumGunPaint.ORANGE}).setAloudASttachments(new GunAttachment[]{GunAttachment.scope,GunAttachment.holo,GunAttachment.acog,GunAttachment.bipod,GunAttachment.grip}).setFiremode(EnumFireMode.SEMI).setItemName("Crossbow");
-		doubleBarrelShotgun = new ItemGun(8112, 5, 0f,2.0f,10.0f,40.0f).setSoundEffects("shotgunshoot", "", "shotgunreload").setSoundLevel(2.0f).setClipDisposal(true).setShotgun().setAmmunition(new int[]{shotgunShells.itemID}).setAloudPaints(new EnumGunPaint[]{EnumGunPaint.BLACK, EnumGunPaint.BLUE, EnumGunPaint.GREEN, EnumGunPaint.RED, EnumGunPaint.ORANGE}).setAloudASttachments(new GunAttachment[]{}).setFiremode(EnumFireMode.SEMI).setItemName("Double Barrel Shotgun");
+		m4a1 = new ItemGun(8100, 8, 2.0f,2.2f,8.0f,8.0f).setSoundEffects("m4a1shoot", "m4a1shootsd", "m4a1reload").setSoundLevel(2.5f).setAmmunition(new int[]{stanag30rnd.itemID, stanag40rnd.itemID, stanagDrum.itemID}).setAllowedPaints(new EnumGunPaint[]{EnumGunPaint.BLACK, EnumGunPaint.BLUE, EnumGunPaint.GREEN, EnumGunPaint.RED, EnumGunPaint.ORANGE, EnumGunPaint.DESIGN_ASMO, EnumGunPaint.DESIGN_DIAMOND, EnumGunPaint.DESIGN_LAVA}).setAllowedAttachments(assaultRifles).setFiremode(EnumFireMode.AUTO).setItemName("M4-A1");
+		scar = new ItemGun(8101, 7, 1.8f,2.4f,7.0f,10.0f).setSoundEffects("scarshoot", "m4a1shootsd", "m4a1reload").setSoundLevel(2.0f).setAmmunition(new int[]{stanag30rnd.itemID, stanag40rnd.itemID, stanagDrum.itemID}).setAllowedPaints(new EnumGunPaint[]{EnumGunPaint.BLACK, EnumGunPaint.BLUE, EnumGunPaint.GREEN, EnumGunPaint.RED, EnumGunPaint.ORANGE}).setAllowedAttachments(assaultRifles).setFiremode(EnumFireMode.AUTO).setItemName("SCAR");
+		magnum = new ItemGun(8102, 11, 0f,2.8f,9.0f,22.0f).setSoundEffects("magnumshoot", "", "magnumreload").setSoundLevel(2.0f).setAmmunition(new int[]{magnumClip.itemID}).setAllowedPaints(new EnumGunPaint[]{EnumGunPaint.BLACK, EnumGunPaint.BLUE, EnumGunPaint.GREEN, EnumGunPaint.RED, EnumGunPaint.ORANGE}).setAllowedAttachments(new GunAttachment[]{GunAttachment.acog}).setFiremode(EnumFireMode.SEMI).setItemName("44 Magnum");
+		dmr = new ItemGun(8103, 18, 0f,3.0f,8.0f,18.0f).setSoundEffects("dmrshoot", "", "dmrreload").setSoundLevel(4.0f).setAmmunition(new int[]{dmrClip.itemID}).setAllowedPaints(new EnumGunPaint[]{EnumGunPaint.BLACK, EnumGunPaint.BLUE, EnumGunPaint.RED}).setAllowedAttachments(snipers).setFiremode(EnumFireMode.SEMI).setItemName("DMR");
+		m1grand = new ItemGun(8104, 16, 0f,3.5f,8.0f,14.0f).setSoundEffects("m1grandshoot", "", "dmrreload").setSoundLevel(3.0f).setAmmunition(new int[]{m1grandClip.itemID}).setAllowedPaints(new EnumGunPaint[]{EnumGunPaint.BLACK, EnumGunPaint.BLUE, EnumGunPaint.GREEN, EnumGunPaint.RED, EnumGunPaint.ORANGE}).setAllowedAttachments(snipers).setFiremode(EnumFireMode.SEMI).setItemName("M1 Garand");
+		m1911 = new ItemGun(8105, 9, 0f,1.5f,4.0f,8.0f).setSoundEffects("m1911shoot", "m4a1shootsd", "m1911reload").setSoundLevel(1.5f).setAmmunition(new int[]{m1911Clip.itemID}).setAllowedPaints(new EnumGunPaint[]{EnumGunPaint.BLACK, EnumGunPaint.BLUE, EnumGunPaint.GREEN, EnumGunPaint.RED, EnumGunPaint.ORANGE, EnumGunPaint.DESIGN_ASMO}).setAllowedAttachments(new GunAttachment[]{GunAttachment.holo, GunAttachment.suppressor}).setFiremode(EnumFireMode.SEMI).setItemName("M1911");
+		ak47 = new ItemGun(8106, 10, 2.0f,2.0f,10.0f,11.0f).setSoundEffects("ak47shoot", "ak47shootsd", "ak47reload").setSoundLevel(3.0f).setAmmunition(new int[]{ak47Clip.itemID}).setAllowedPaints(new EnumGunPaint[]{EnumGunPaint.BLACK, EnumGunPaint.BLUE, EnumGunPaint.GREEN, EnumGunPaint.RED, EnumGunPaint.ORANGE, EnumGunPaint.DESIGN_ASMO}).setAllowedAttachments(assaultRifles).setFiremode(EnumFireMode.AUTO).setItemName("AK-47");
+		mp5k = new ItemGun(8107, 6, 1.2f,1.5f,4.0f,7.0f).setSoundEffects("mp5kshoot", "mp5kshootsd", "mp5kreload").setSoundLevel(1.2f).setAmmunition(new int[]{mp5k9mm21rnd.itemID, mp5k9mm35rnd.itemID}).setAllowedPaints(new EnumGunPaint[]{EnumGunPaint.BLACK, EnumGunPaint.BLUE, EnumGunPaint.GREEN, EnumGunPaint.RED, EnumGunPaint.ORANGE}).setAllowedAttachments(subMachine).setFiremode(EnumFireMode.AUTO).setItemName("MP5K");
+		m9 = new ItemGun(8108, 8, 0f,2.0f,5.0f,7.0f).setSoundEffects("m9shoot", "m9shootsd", "m1911reload").setSoundLevel(1.5f).setAmmunition(new int[]{m9Clip.itemID}).setAllowedPaints(new EnumGunPaint[]{EnumGunPaint.BLACK, EnumGunPaint.BLUE, EnumGunPaint.GREEN, EnumGunPaint.RED, EnumGunPaint.ORANGE}).setAllowedAttachments(new GunAttachment[]{GunAttachment.holo,GunAttachment.suppressor}).setFiremode(EnumFireMode.SEMI).setItemName("M9");
+		as50 = new ItemGun(8109, 35, 0f,3.0f,12.0f,25.0f).setSoundEffects("as50shoot", "", "as50reload").setSoundLevel(5.0f).setAmmunition(new int[]{as50Clip.itemID}).setAllowedPaints(new EnumGunPaint[]{EnumGunPaint.BLACK, EnumGunPaint.BLUE, EnumGunPaint.GREEN, EnumGunPaint.RED, EnumGunPaint.ORANGE,EnumGunPaint.DESIGN_ASMO}).setAllowedAttachments(new GunAttachment[]{GunAttachment.scope,GunAttachment.bipod}).setFiremode(EnumFireMode.SEMI).setItemName("AS50");
+		m240 = new ItemGun(8110, 7, 1.5f,5.0f,10.0f,13.0f).setSoundEffects("m240shoot", "m240shootsd", "m4a1reload").setSoundLevel(3.5f).setAmmunition(new int[]{m240Clip.itemID}).setAllowedPaints(new EnumGunPaint[]{EnumGunPaint.BLACK, EnumGunPaint.BLUE, EnumGunPaint.GREEN, EnumGunPaint.RED, EnumGunPaint.ORANGE}).setAllowedAttachments(lightMachineGun).setFiremode(EnumFireMode.AUTO).setItemName("M240");
+		crossbow  = new ItemGun(8111, 25, 0f,2.5f,5.0f,15.0f).setSoundEffects("crossbowshoot", "", "").setSoundLevel(0.3f).setClipDisposal(true).setAmmunition(new int[]{crossbowBolt.itemID}).setAllowedPaints(new EnumGunPaint[]{EnumGunPaint.BLACK, EnumGunPaint.BLUE, EnumGunPaint.GREEN, EnumGunPaint.RED, EnumGunPaint.ORANGE}).setAllowedAttachments(new GunAttachment[]{GunAttachment.scope,GunAttachment.holo,GunAttachment.acog,GunAttachment.bipod,GunAttachment.grip}).setFiremode(EnumFireMode.SEMI).setItemName("Crossbow");
+		doubleBarrelShotgun = new ItemGun(8112, 5, 0f,2.0f,10.0f,40.0f).setSoundEffects("shotgunshoot", "", "shotgunreload").setSoundLevel(2.0f).setClipDisposal(true).setShotgun().setAmmunition(new int[]{shotgunShells.itemID}).setAllowedPaints(new EnumGunPaint[]{EnumGunPaint.BLACK, EnumGunPaint.BLUE, EnumGunPaint.GREEN, EnumGunPaint.RED, EnumGunPaint.ORANGE}).setAllowedAttachments(new GunAttachment[]{}).setFiremode(EnumFireMode.SEMI).setItemName("Double Barrel Shotgun");
 
 		//MISC
 		compass = new ItemMisc(8204).setUnlocalizedName("compass").setMaxStackSize(1);
@@ -807,9 +807,9 @@ public class ItemManager {
 			if(Item.itemsList[i]!=null){
 				if(Item.itemsList[i] instanceof ItemGun){
 					ItemGun gunitem = (ItemGun) Item.itemsList[i];
-					for(int j=0; j<gunitem.aloudGunPaints.size(); j++){
-						if(gunitem.aloudGunPaints.get(j)!=null){
-							EnumGunPaint gunpaint = (EnumGunPaint) gunitem.aloudGunPaints.get(j);
+					for(int j=0; j<gunitem.allowedGunPaints.size(); j++){
+						if(gunitem.allowedGunPaints.get(j)!=null){
+							EnumGunPaint gunpaint = (EnumGunPaint) gunitem.allowedGunPaints.get(j);
 							Item item = getItemFromColor(gunpaint);
 							GameRegistry.addShapelessRecipe(new ItemStack(gunitem.itemID, 1, 0), gunitem, item);
 						}

@@ -15,7 +15,7 @@ import unnamed.wm;
 import unnamed.xp;
 
 public class ItemWireCutter extends wk {
-	public int maxDamagaeToItem = 10;
+	public int maxDamageToItem = 10;
 	public float timeInSeconds = 2f;
 
 	/**
@@ -25,8 +25,8 @@ public class ItemWireCutter extends wk {
 	public ItemWireCutter(int par1) {
 		super(par1);
 		this.a(ItemManager.tabCD);
-		// Passes maxDamagaeToItem, 10 by default.
-		this.e(maxDamagaeToItem);
+		// Passes maxDamageToItem, 10 by default.
+		this.e(maxDamageToItem);
 		this.d(1);
 	}
 

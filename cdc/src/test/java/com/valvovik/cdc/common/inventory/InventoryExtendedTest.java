@@ -121,8 +121,8 @@ public class InventoryExtendedTest
 		assertFalse("no gun, no attachment", move(inv, new wm(ItemManager.attachmentAcog), 3));
 		assertTrue(move(inv, new wm(ItemManager.m1911), 2));
 		assertFalse("the M1911 takes no ACOG", move(inv, new wm(ItemManager.attachmentAcog), 3));
-		assertFalse("a suppressor is no sight", move(inv, new wm(ItemManager.attachmentSupressor), 3));
-		assertTrue(move(inv, new wm(ItemManager.attachmentSupressor), 5));
+		assertFalse("a suppressor is no sight", move(inv, new wm(ItemManager.attachmentSuppressor), 3));
+		assertTrue(move(inv, new wm(ItemManager.attachmentSuppressor), 5));
 		assertSame(GunAttachment.suppressor, ((ItemGun) ItemManager.m1911).getAttachmentFromSlot(inv.inventory.a(2), 2));
 	}
 
