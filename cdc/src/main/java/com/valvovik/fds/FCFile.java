@@ -33,20 +33,20 @@ public class FCFile {
       return this.getInteger(key, defaultValue, null);
    }
 
-   public int getInteger(String key, int defaultValue, String par3Comment) {
+   public int getInteger(String key, int defaultValue, String comment) {
       try {
-         return Integer.parseInt(this.getValue(key, "" + defaultValue, par3Comment).trim());
+         return Integer.parseInt(this.getValue(key, "" + defaultValue, comment).trim());
       } catch (NumberFormatException e) {
          return defaultValue;
       }
    }
 
-   public boolean getBoolean(String key, boolean defaultValue, String par3Comment) {
-      return this.getValue(key, "" + defaultValue, par3Comment).trim().equals("true");
+   public boolean getBoolean(String key, boolean defaultValue, String comment) {
+      return this.getValue(key, "" + defaultValue, comment).trim().equals("true");
    }
 
-   public String getString(String key, String defaultValue, String par3Comment) {
-      return this.getValue(key, defaultValue, par3Comment);
+   public String getString(String key, String defaultValue, String comment) {
+      return this.getValue(key, defaultValue, comment);
    }
 
    private String getValue(String key, String def, String comment) {

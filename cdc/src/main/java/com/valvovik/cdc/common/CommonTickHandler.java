@@ -66,7 +66,7 @@ public class CommonTickHandler implements ITickHandler
     public int          humanityForHero     = 700;
 
     /** Humanity needed for the bandit type. */
-    public int          humanityForBanit    = -700;
+    public int          humanityForBandit    = -700;
 
     /**Will a player be able to take off cloth/armor**/
     public boolean      lockPlayerArmor     = true;
@@ -75,7 +75,7 @@ public class CommonTickHandler implements ITickHandler
     public int          perPlayerLootRadius = 55;
 
     /** The per player loot inside search radius. */
-    public int          perPlayerInsideRdius = 15;
+    public int          perPlayerInsideRadius = 15;
 
     /** The minimal time between refreshing loot. */
     public int          minRefreshTime      = 60;
@@ -345,7 +345,7 @@ public class CommonTickHandler implements ITickHandler
             {
                 data.playerType = EnumSurvivor.HERO;
             }
-            if (data.humanity <= humanityForBanit)
+            if (data.humanity <= humanityForBandit)
             {
                 data.playerType = EnumSurvivor.BANDIT;
             }
@@ -460,7 +460,7 @@ public class CommonTickHandler implements ITickHandler
 
                         // Check its a loot spawn and the players not inside
                         if (player.f(posX + x, posY + y, posZ
-                                + z) > perPlayerInsideRdius)
+                                + z) > perPlayerInsideRadius)
                         {
                             if (block instanceof BlockLootSpawner)
                             {

@@ -39,14 +39,14 @@ public class ServerLoader {
 	{
 		// Properties load first. The ban download after it blocks until it finishes or fails, and
 		// a failure does not undo the loaded settings.
-		loadPropetiesFromConfig();
+		loadPropertiesFromConfig();
 		CDCure.logServer("Loaded Properties File!");
 		downloadAndReadBans();
 	}
 	
 	//Server Properties loading
 	
-	public void loadPropetiesFromConfig()
+	public void loadPropertiesFromConfig()
 	{
 		//Load server properties form propertiesfile
 		ServerInfo.PACKET_REFRESH = serverConfig.getInteger("packet.refresh.rate", 4, "How often client data is refreshed with server data");

@@ -26,7 +26,7 @@ public class Clan
 		return this.invitedMembers.contains(player);
 	}
 	
-	public boolean isPlayerMemeber(String player)
+	public boolean isPlayerMember(String player)
 	{
 		return this.members.contains(player);
 	}

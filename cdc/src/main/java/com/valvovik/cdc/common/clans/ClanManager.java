@@ -50,7 +50,7 @@ public class ClanManager implements IFDSManager
     {
 	for(int i = 0; i < this.clans.size(); i++)
 	{
-	    if(((Clan)clans.get(i)).isPlayerMemeber(username) || ((Clan)clans.get(i)).clanOwner.equals(username))
+	    if(((Clan)clans.get(i)).isPlayerMember(username) || ((Clan)clans.get(i)).clanOwner.equals(username))
 	    {
 		return true;
 	    }
@@ -65,7 +65,7 @@ public class ClanManager implements IFDSManager
     {
 	for(int i = 0; i < this.clans.size(); i++)
 	{
-	    if(((Clan)clans.get(i)).isPlayerMemeber(username) || ((Clan)clans.get(i)).clanOwner.equals(username))
+	    if(((Clan)clans.get(i)).isPlayerMember(username) || ((Clan)clans.get(i)).clanOwner.equals(username))
 	    {
 		return (Clan)clans.get(i);
 	    }

@@ -156,7 +156,7 @@ public class SurvivorBaseManager implements IFDSManager{
 			int pZ = kx.c(player.w);
 			SurvivorBase curBase = this.getPlayersBase(player.bS);
 			
-			if(isPlayerInCeneter(curBase,player)){
+			if(isPlayerInCenter(curBase,player)){
 
 				aab world = player.q;
 				
@@ -196,7 +196,7 @@ public class SurvivorBaseManager implements IFDSManager{
 		
 	}
 	
-	public boolean isPlayerInCeneter(SurvivorBase base,sq player){
+	public boolean isPlayerInCenter(SurvivorBase base,sq player){
 		int x = kx.c(player.u);
 		int y = (int)player.v;
 		int z = kx.c(player.w);
@@ -247,7 +247,7 @@ public class SurvivorBaseManager implements IFDSManager{
 					if(isFlatArea(player.q, flatRadius,pX,pY-1,pZ)){
 						if(hasBaseParts(player, baseType)){
 							if(isCreationCooledDown(player)){
-								if(!isBaseInResctricedZone(player.q, pX, pY, pZ)){
+								if(!isBaseInRestrictedZone(player.q, pX, pY, pZ)){
 									removeBaseParts(player, baseType);
 									CDCure.sendCDChatMessage(player, "Generating "+baseType.name+" base!");
 									SurvivorBase base = new SurvivorBase(player.bS,baseType).setCoords(pX, pY-1, pZ);
@@ -379,7 +379,7 @@ public class SurvivorBaseManager implements IFDSManager{
 	/**
 	 * Checks to see if base we are trying to build is in a restricted area, if an anti-base block is found within the radius, returns true
 	 */
-	public boolean isBaseInResctricedZone(aab world, int x, int y, int z){
+	public boolean isBaseInRestrictedZone(aab world, int x, int y, int z){
 		
 		int radius = this.antiBaseRadius;
 		
